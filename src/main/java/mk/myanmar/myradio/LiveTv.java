@@ -1,0 +1,313 @@
+package mk.myanmar.myradio;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import app.live.tv.CardAdapter;
+import app.channel.BannerItem;
+import app.prefs.NetworkUtil;
+
+import java.util.ArrayList;
+
+public class LiveTv extends AppCompatActivity {
+
+    public LinearLayout backlayout;
+    public ImageView bacl;
+    public TextView exit;
+    public ImageView mybanner;
+    public RecyclerView rv_cards;
+    public ShimmerFrameLayout shimmerlayout;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public CardAdapter cardAdapter;
+    public DatabaseReference adLoader;
+    public ValueEventListener valueListener;
+    public ArrayList items;
+    public InterstitialAd adView;
+    public boolean bannerLoaded = false;
+    public BannerItem banner = null;
+
+    /**
+     * Builds a new adapter only when the device is online. Offline, the grid keeps whatever
+     * adapter it already had.
+     */
+    public static void setupAdapter(LiveTv tv) {
+
+        if (!NetworkUtil.isConnected(tv.getApplicationContext())) {
+
+            tv.showNoInternetDialog();
+
+        } else {
+            tv.cardAdapter = new CardAdapter(tv, tv.items);
+            tv.rv_cards.setAdapter(tv.cardAdapter);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        AdManager.onScreenExit();
+
+        // Shows the interstitial only if it has finished loading. The activity is finished either
+        // way.
+        showInterstitial();
+        finish();
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.live_tv_layout);
+        ButterKnife.bind(this);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView = new InterstitialAd(LiveTv.this);
+        adView.setAdUnitId(getResources().getString(R.string.interial_id));
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
+                      @Override
+                      public void onAdLoaded() {
+                      }
+                  });
+
+        backlayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+
+            }
+        });
+
+        shimmerlayout.startShimmer();
+        shimmerlayout.setVisibility(View.VISIBLE);
+        rv_cards.setVisibility(View.GONE);
+
+        exit.setText("\u101b\u103e\u1031\u1037\u101e\u102d\u102f\u1037\u1015\u103c\u1014\u103a\u101e\u103d\u102c\u1038\u101b\u1014\u103a");
+
+        // The cards are laid out three per row.
+        rv_cards.setLayoutManager(new GridLayoutManager(LiveTv.this, 3));
+
+        // Reads the banner from the "ADS" node; the last child wins
+        valueListener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+
+
+                if (snapshot.exists()) {
+                    for (DataSnapshot datas : snapshot.getChildren()) {
+                        banner = new BannerItem(datas.child("image_url").getValue(String.class),
+                                datas.child("video_url").getValue(String.class));
+
+                    }
+
+
+                    mybanner.setVisibility(View.VISIBLE);
+                    try {
+                        RequestOptions options = new RequestOptions()
+                                .placeholder(R.drawable.mybanner)
+                                .error(R.drawable.mybanner);
+                        RequestOptions options1 = new RequestOptions().placeholder(R.drawable.logo)
+                                .error(R.drawable.mybanner);
+
+                        // Stays null when the node exists but none of its children were read, so
+                        // no image request is made.
+                        if (banner != null) {
+                            Glide
+                                    .with(getApplicationContext())
+                                    .setDefaultRequestOptions(options)
+                                    .load(banner.getImageurl())
+                                    .into(mybanner);
+                        }
+                    } catch (OutOfMemoryError oe) {
+                    }
+                    // Set whenever the node exists, even if no child could be read.
+                    bannerLoaded = true;
+                } else {
+                    bannerLoaded = false;
+                }
+
+
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+
+
+            }
+        };
+
+        adLoader = FirebaseDatabase.getInstance().getReference("ADS");
+
+        // This listener fires once with the current "ADS" data and again on every later change, so
+        // the banner can update while the screen is open.
+        adLoader.addValueEventListener(valueListener);
+
+        if (!NetworkUtil.isConnected(getApplicationContext())) {
+
+            showNoInternetDialog();
+            // Hidden only at startup. A later snapshot from the listener makes the banner visible
+            // again.
+            mybanner.setVisibility(View.GONE);
+
+        } else {
+
+
+              loadBanner();
+
+
+            mybanner.setVisibility(View.VISIBLE);
+
+        }
+
+        mybanner.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                String video;
+                // Until a snapshot has arrived, a tap opens the fixed fallback link rather than
+                // the banner's video link.
+                if (!bannerLoaded) {
+                    video = "https://play.google.com/store/apps/details?id=example.sample.app";
+
+
+                } else {
+                    video = banner.getVideourl();
+
+
+                }
+
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(video)));
+
+                }
+                catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(video)));
+                }
+
+
+            }
+        });
+
+
+
+        loadData();
+        // A pull-to-refresh repeats the whole load. The spinner is cleared only when the delayed
+        // task completes.
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadData();
+
+            }
+        });
+
+    }
+
+    public void showInterstitial() {
+        if (adView.isLoaded()) {
+            adView.show();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+    }
+
+    public void loadBanner() {
+
+
+    }
+
+    public void loadData() {
+
+
+        // A fresh list is made on each call, so an adapter built by an earlier run keeps its own
+        // list until setupAdapter replaces it.
+        items = new ArrayList<>();
+        shimmerlayout.startShimmer();
+        shimmerlayout.setVisibility(View.VISIBLE);
+        rv_cards.setVisibility(View.GONE);
+
+        if (!NetworkUtil.isConnected(getApplicationContext())) {
+
+            showNoInternetDialog();
+
+        }
+        // Waits 1500 ms before filling the grid, so the shimmer placeholder stays up for at least
+        // that long on every load or refresh. It runs even when offline, and setupAdapter then
+        // decides whether an adapter is attached.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                items.clear();
+                populateItems();
+                setupAdapter(LiveTv.this);
+                shimmerlayout.stopShimmer();
+                shimmerlayout.setVisibility(View.GONE);
+                rv_cards.setVisibility(View.VISIBLE);
+                swipeRefreshLayout.setRefreshing(false);
+            }
+        }, 1500L);
+
+    }
+
+
+}

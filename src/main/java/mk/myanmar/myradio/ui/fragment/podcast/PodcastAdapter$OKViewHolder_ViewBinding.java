@@ -1,0 +1,27 @@
+package mk.myanmar.myradio.ui.fragment.podcast;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.a_2;
+
+import mk.myanmar.myradio.R;
+
+public class PodcastAdapter$OKViewHolder_ViewBinding implements Unbinder {
+  /**
+   * Binds five row views of track_list_row by id. OKViewHolder sets click listeners on play_image
+   * and linearLayout right after binding, so both ids must exist.
+   */
+  public PodcastAdapter$OKViewHolder_ViewBinding(PodcastAdapter.OKViewHolder target, View source) {
+    target.channel_image = a_2.a(source, R.id.channel_image, "field 'channel_image'", ImageView.class);
+    target.channel_name = a_2.a(source, R.id.channel_name, "field 'channel_name'", TextView.class);
+    target.channelmm_name = a_2.a(source, R.id.channelmm_name, "field 'channelmm_name'", TextView.class);
+    target.play_image = a_2.a(source, R.id.play_image, "field 'play_image'", ImageView.class);
+    target.linearLayout = a_2.a(source, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
+  }
+
+}

@@ -1,0 +1,26 @@
+package mk.myanmar.myradio.ui.fragment.station;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.a_2;
+
+import mk.myanmar.myradio.R;
+
+/**
+ * Assigns the row views by id. linearLayout (R.id.linearlayout) and play_image must exist, because
+ * ViewHolder attaches click listeners to both right after binding.
+ */
+public class RadioItemAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public RadioItemAdapter$ViewHolder_ViewBinding(RadioItemAdapter.ViewHolder viewHolder, View view) {
+    viewHolder.channel_image = a_2.a(view, R.id.channel_image, "field 'channel_image'", ImageView.class);
+    viewHolder.channel_name = a_2.a(view, R.id.channel_name, "field 'channel_name'", TextView.class);
+    viewHolder.channelmm_name = a_2.a(view, R.id.channelmm_name, "field 'channelmm_name'", TextView.class);
+    viewHolder.play_image = a_2.a(view, R.id.play_image, "field 'play_image'", ImageView.class);
+    viewHolder.linearLayout = a_2.a(view, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
+  }
+}
