@@ -62,20 +62,20 @@ public class StationFragment extends Fragment implements RadioItemAdapter.OnRadi
     View
      */
 
-    @BindView(R.id.station_title)
+    @BindView(R.id.stationtext)
     public TextView stationTitle;
-    @BindView(R.id.station_image)
+    @BindView(R.id.stationimage)
     public ImageView stationImage;
-    @BindView(R.id.station_playButton)
+    @BindView(R.id.play_pause)
     public ImageView stationPlayButton;
     @BindView(R.id.bottom_navigation)
     public BottomNavigationView bottomNavigation;
-    @BindView(R.id.recyclerView_station)
+    @BindView(R.id.recyclerviewid)
     public RecyclerView recyclerView;
     @BindView(R.id.swipeRefreshLayout)
     public SwipeRefreshLayout swipeRefreshLayout;
 
-    @BindView(R.id.shimmerFrameLayout_station)
+    @BindView(R.id.shimmer_view)
     public ShimmerFrameLayout shimmerlayout;
     /*
     Data
@@ -98,7 +98,7 @@ public class StationFragment extends Fragment implements RadioItemAdapter.OnRadi
      */
     public static NavigationListener navigationListener;
 
-    @BindView(R.id.playing_text)
+    @BindView(R.id.playingtext)
     public TextView playingtext;
 
     /*
