@@ -23,4 +23,7 @@ public class RadioItemAdapter$ViewHolder_ViewBinding implements Unbinder {
     viewHolder.play_image = a_2.a(view, R.id.play_image, "field 'play_image'", ImageView.class);
     viewHolder.linearLayout = a_2.a(view, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
   }
+
+  public void unbind() {
+  }
 }

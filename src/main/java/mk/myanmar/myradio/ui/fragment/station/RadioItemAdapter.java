@@ -102,7 +102,7 @@ public class RadioItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int currentPosition = ViewHolder.this.k();
+                    int currentPosition = ViewHolder.this.getAdapterPosition();
                     ChannelInfo channeInfo = channels.get(currentPosition);
                     String country = AppPrefs.getInstance(p.a()).getFont().toString();
                     String c;
@@ -124,7 +124,7 @@ public class RadioItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View view) {
 
-                    int currentPosition = ViewHolder.this.k();
+                    int currentPosition = ViewHolder.this.getAdapterPosition();
                     ChannelInfo channeInfo = channels.get(currentPosition);
                     String country = AppPrefs.getInstance(p.a()).getFont().toString();
                     String c;
