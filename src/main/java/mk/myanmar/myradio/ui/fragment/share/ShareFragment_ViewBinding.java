@@ -22,4 +22,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
     shareFragment.button1 = a_2.a(view, R.id.btnDialog, "field 'button1'", TextView.class);
     shareFragment.button2 = a_2.a(view, R.id.btnDialog2, "field 'button2'", TextView.class);
   }
+
+  public void unbind() {
+  }
 }
