@@ -80,10 +80,10 @@ public class StationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
-      // The item is looked up through holder.k() rather than the position argument.
-      final StationItem item = stations.get(holder.k());
+      // The item is looked up through holder.getAdapterPosition() rather than the position argument.
+      final StationItem item = stations.get(holder.getAdapterPosition());
 
-        switch (holder.f_3) {
+        switch (holder.getItemViewType()) {
             case 1:
 
                 StationViewHolder vh1 = (StationViewHolder) holder;

@@ -67,7 +67,7 @@ public class MoreFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         appList = new ArrayList();
-        shimmerlayout.a(); //Facebook Shimmer Loader
+        shimmerlayout.startShimmer(); //Facebook Shimmer Loader
         // The placeholder stays visible and the list stays hidden until the listener below swaps
         // them.
         shimmerlayout.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class MoreFragment extends Fragment {
                     // A fresh adapter is built over the refilled list.
                     setupRecyclerView();
 
-                    shimmerlayout.b();
+                    shimmerlayout.stopShimmer();
                     shimmerlayout.setVisibility(View.GONE);
                     morerecyclerview.setVisibility(View.VISIBLE);
 
@@ -174,7 +174,7 @@ public class MoreFragment extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                shimmerlayout.a(); //Facebook Shimmer Loader
+                shimmerlayout.startShimmer(); //Facebook Shimmer Loader
                 shimmerlayout.setVisibility(View.VISIBLE);
                 morerecyclerview.setVisibility(View.GONE);
                 // Each refresh creates a new query and attaches appListener to it. The earlier

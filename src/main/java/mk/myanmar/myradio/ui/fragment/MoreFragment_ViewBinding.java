@@ -22,5 +22,6 @@ public class MoreFragment_ViewBinding implements Unbinder {
     target.shimmerlayout = a_2.a(source, R.id.shimmer_view, "field 'shimmerlayout'", ShimmerFrameLayout.class);
   }
 
-
+  public void unbind() {
+  }
 }
