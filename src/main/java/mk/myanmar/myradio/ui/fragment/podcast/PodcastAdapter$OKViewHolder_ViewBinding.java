@@ -24,4 +24,7 @@ public class PodcastAdapter$OKViewHolder_ViewBinding implements Unbinder {
     target.linearLayout = a_2.a(source, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

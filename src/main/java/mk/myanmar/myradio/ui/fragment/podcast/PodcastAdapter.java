@@ -126,7 +126,7 @@ public class PodcastAdapter extends RecyclerView.Adapter {
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final ChannelInfo channelItem = PodcastAdapter.this.channels.get(k());
+                    final ChannelInfo channelItem = PodcastAdapter.this.channels.get(getAdapterPosition());
 
                     AppPrefs appPrefs = AppPrefs.getInstance(p.a());
                     boolean isMyanmar = appPrefs.getFont().toString().equals("zaw");
@@ -141,8 +141,8 @@ public class PodcastAdapter extends RecyclerView.Adapter {
             play_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    k();
-                    final ChannelInfo channelItem = PodcastAdapter.this.channels.get(k());
+                    getAdapterPosition();
+                    final ChannelInfo channelItem = PodcastAdapter.this.channels.get(getAdapterPosition());
 
                     AppPrefs appPrefs = AppPrefs.getInstance(p.a());
                     boolean isMyanmar = appPrefs.getFont().toString().equals("zaw");
