@@ -40,4 +40,7 @@ public class LiveRadio_ViewBinding implements Unbinder {
     liveRadio.stationPlayButton = a_2.a(view, R.id.play_pause, "field 'stationPlayButton'", ImageView.class);
     liveRadio.playingtext = a_2.a(view, R.id.playingtext, "field 'playingtext'", TextView.class);
   }
+
+  public void unbind() {
+  }
 }
