@@ -66,12 +66,12 @@ public class ActivityPlayerListener implements m0.b_2 {
             // build() is called twice, so the session and the notification each get their own
             // snapshot with the same content.
             StationDetailActivity.mediaSession.setPlaybackState(activity.stateBuilder.build());
-            activity.showPlaybackNotification(activity.stateBuilder.build());
+            activity.showNotification(activity.stateBuilder.build());
 
         } else if ((playbackState == 3)) {
             activity.stateBuilder.setState(PlaybackStateCompat.STATE_PAUSED, activity.player.t(), 1f);
             StationDetailActivity.mediaSession.setPlaybackState(activity.stateBuilder.build());
-            activity.showPlaybackNotification(activity.stateBuilder.build());
+            activity.showNotification(activity.stateBuilder.build());
 
         }
     }

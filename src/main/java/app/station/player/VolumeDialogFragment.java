@@ -35,9 +35,9 @@ public class VolumeDialogFragment extends c_2 {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =  inflater.inflate(R.layout.volume_layout_buttomsheet, container, false);
 
-        // Reads the "MyPref" file, where "mmfont" holds the font choice. A missing key counts as
-        // "uni".
-        prefs = g().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        // Reads AppPrefs's "MyRadioPref" file, where "mmfont" holds the font choice. A missing key
+        // counts as "uni".
+        prefs = g().getSharedPreferences("MyRadioPref", Context.MODE_PRIVATE);
         prefs.edit();
 
         volumeSeekBar = (SeekBar) v.findViewById(R.id.seekBar1);

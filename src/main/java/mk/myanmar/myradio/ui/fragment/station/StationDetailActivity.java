@@ -50,6 +50,7 @@ import d.f.b.a.t0;
 import d.f.b.a.u0;
 import d.f.b.a.v;
 
+import mk.myanmar.myradio.BackPressHandler;
 import mk.myanmar.myradio.R;
 
 /**
@@ -77,7 +78,7 @@ public class StationDetailActivity extends n implements m0.b_2 {
      */
     public static MediaSessionCompat mediaSession;
     public String timerTitle;
-    public PlaybackStateCompat.b_2 stateBuilder;
+    public PlaybackStateCompat.Builder stateBuilder;
     public b0 mediaSource;
     public r dataSourceFactory;
     public MediaSessionCompat.Token sessionToken;
@@ -94,7 +95,7 @@ public class StationDetailActivity extends n implements m0.b_2 {
         setContentView(R.layout.station_detail);
         // Binds the view fields. It has to run before anything below touches play_button,
         // commenttext or the other bound views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupAds();
 
 
@@ -120,17 +121,17 @@ public class StationDetailActivity extends n implements m0.b_2 {
         // then does nothing because player stays null.
         if (mediaUrl != null) {
             mediaSession = new MediaSessionCompat(this, StationDetailActivity.class.getSimpleName());
-            mediaSession.a_5.a(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
+            mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                     MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
-            mediaSession.a_5.a((PendingIntent)null);
-            stateBuilder = new PlaybackStateCompat.b_2();
-            stateBuilder.f = PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_STOP |
-                    PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_PLAY_PAUSE;
+            mediaSession.setMediaButtonReceiver((PendingIntent)null);
+            stateBuilder = new PlaybackStateCompat.Builder();
+            stateBuilder.setActions(PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_STOP |
+                    PlaybackStateCompat.ACTION_PAUSE | PlaybackStateCompat.ACTION_PLAY_PAUSE);
             // The first playback state is published before the callback is attached and the
             // session is made active.
-            mediaSession.a_5.a(stateBuilder.a());
-            mediaSession.a(new MediaSessionCallback());
-            mediaSession.a(true);
+            mediaSession.setPlaybackState(stateBuilder.build());
+            mediaSession.setCallback(new MediaSessionCallback());
+            mediaSession.setActive(true);
 
             Uri mediaUri = Uri.parse(mediaUrl);
             // On a freshly created activity player is always null here, so this block runs
@@ -158,11 +159,11 @@ public class StationDetailActivity extends n implements m0.b_2 {
                 // Playback starts as soon as the source is ready, which is why the button is set
                 // to the pause icon further down.
                 player.a(true);
-                mediaSession.a_5.a(stateBuilder.a());
+                mediaSession.setPlaybackState(stateBuilder.build());
                 // showNotification reads commenttext and mediaSession. Both are already set at
                 // this point, because binding ran above and the session was created in this
                 // branch.
-                showNotification(stateBuilder.a());
+                showNotification(stateBuilder.build());
                 // Register the listener on the player
                 ActivityPlayerListener playerListener = new ActivityPlayerListener(StationDetailActivity.this);
                 player.B();
@@ -373,7 +374,7 @@ public class StationDetailActivity extends n implements m0.b_2 {
         // Must match the ID used to create the channel above.
         String CHANNEL_ID = "media_playback_channel";
         int iconId;
-        int playbackState = state.i();
+        int playbackState = state.getState();
         if (playbackState == PlaybackStateCompat.STATE_PLAYING) {
 
             iconId = R.drawable.exo_controls_pause;
@@ -409,7 +410,7 @@ public class StationDetailActivity extends n implements m0.b_2 {
         }
         // Assumes mediaSession is non-null, which holds only on the "url" path that calls this
         // method.
-        sessionToken = mediaSession.a_5.a();
+        sessionToken = mediaSession.getSessionToken();
         notificationBuilder.d = g_2.a(channelName);
         notificationBuilder.e = g_2.a(commenttext.getText().toString());
         notificationBuilder.f = pendingIntent;
@@ -431,20 +432,21 @@ public class StationDetailActivity extends n implements m0.b_2 {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called here, and the player is released after the handler
-        // returns.
+        // super.onBackPressed() is not called here: the player is released after the handler
+        // returns (which cancels the notification), then the screen finishes.
         BackPressHandler.handle();
         releasePlayer();
+        finish();
     }
 
     /**
-     * Transport controls from the notification and media buttons arrive here. f pauses, g plays,
-     * and z stops, releases and closes the screen.
+     * Transport controls from the notification and media buttons arrive here. onPause pauses,
+     * onPlay plays, and onStop stops, releases and closes the screen.
      */
-    public class MediaSessionCallback extends MediaSessionCompat.a_2 {
+    public class MediaSessionCallback extends MediaSessionCompat.Callback {
         // Pause
         @Override
-        public void f() {
+        public void onPause() {
             if (player != null) {
                 player.a(false);
                 player.r();
@@ -460,7 +462,7 @@ public class StationDetailActivity extends n implements m0.b_2 {
 
         // Play
         @Override
-        public void g() {
+        public void onPlay() {
             if (player != null) {
                 player.a(true);
                 player.r();
@@ -477,7 +479,7 @@ public class StationDetailActivity extends n implements m0.b_2 {
 
         // Stop
         @Override
-        public void z() {
+        public void onStop() {
             releasePlayer();
             finish();
 
@@ -547,7 +549,7 @@ public class StationDetailActivity extends n implements m0.b_2 {
         // static reference remains.
         releasePlayer();
         if (mediaSession != null) {
-            mediaSession.a(false);
+            mediaSession.setActive(false);
         }
 
     }

@@ -13,7 +13,7 @@ import mk.myanmar.myradio.R;
 
 public class StationDetailActivity_ViewBinding implements Unbinder {
   /**
-   * Called through ButterKnife.a(this) in onCreate. Each ID must exist in station_detail, and the
+   * Called through ButterKnife.bind(this) in onCreate. Each ID must exist in station_detail, and the
    * quoted text names the field in lookup errors.
    */
   public StationDetailActivity_ViewBinding(StationDetailActivity activity, View view) {
@@ -29,5 +29,8 @@ public class StationDetailActivity_ViewBinding implements Unbinder {
     activity.exit = a_2.a(view, R.id.exit,"field 'exit'", TextView.class);
     activity.titlemmchannel = a_2.a(view, R.id.titlemmchannel,"field 'titlemmchannel'", TextView.class);
     activity.commenttext = a_2.a(view, R.id.commandtext,"field 'commenttext'", TextView.class);
+  }
+
+  public void unbind() {
   }
 }

@@ -47,6 +47,7 @@ import app.channel.ChannelInfo;
 import app.podcast.PodcastFragment;
 import app.prefs.AppPrefs;
 import app.prefs.NetworkUtil;
+import app.station.player.FragmentPlayerListener;
 
 import java.util.ArrayList;
 
@@ -56,7 +57,7 @@ import mk.myanmar.myradio.R;
  * Station list screen. It shows the built-in station list, plays one station inline through the
  * static player, and routes bottom-navigation taps.
  */
-public class StationFragment extends Fragment implements RadioItemAdapter.OnRadioItemListener {
+public class StationFragment extends Fragment implements RadioItemAdapter.PlaybackListener {
 
     /*
     View
@@ -368,7 +369,7 @@ public class StationFragment extends Fragment implements RadioItemAdapter.OnRadi
         } else {
             // Shimmer starts and the list is hidden. Connectivity is then checked again, so if the
             // network came back in between, no toast or title change happens.
-            this.shimmerlayout.a();
+            this.shimmerlayout.startShimmer();
             this.shimmerlayout.setVisibility(View.VISIBLE);
             this.recyclerView.setVisibility(View.GONE);
             d.d.q0.b0.c();
@@ -433,7 +434,7 @@ public class StationFragment extends Fragment implements RadioItemAdapter.OnRadi
      * built in code, so the list fills even when offline.
      */
     public void loadStations() {
-        shimmerlayout.a();
+        shimmerlayout.startShimmer();
         shimmerlayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         stationImage.setImageResource(R.drawable.radio_thumb);
@@ -507,7 +508,7 @@ public class StationFragment extends Fragment implements RadioItemAdapter.OnRadi
                 // A new adapter is built on every load, always over the same stations list object.
                 adapter = new RadioItemAdapter(getActivity(), stations, StationFragment.this);
                 recyclerView.setAdapter(adapter);
-                shimmerlayout.b();
+                shimmerlayout.stopShimmer();
                 shimmerlayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 // Ends the pull-to-refresh spinner. On the first load from onCreateView it is

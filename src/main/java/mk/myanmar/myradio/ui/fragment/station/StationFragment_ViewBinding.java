@@ -33,4 +33,7 @@ public class StationFragment_ViewBinding implements Unbinder {
     fragment.shimmerlayout = a_2.a(view, R.id.shimmer_view,"field 'shimmerlayout'", ShimmerFrameLayout.class);
     fragment.bottomNavigation = a_2.a(view, R.id.bottom_navigation,"field 'bottomNavigation'", BottomNavigationView.class);
   }
+
+  public void unbind() {
+  }
 }
