@@ -281,6 +281,19 @@ public class LiveTv extends AppCompatActivity {
 
     }
 
+    /**
+     * The built-in TV channels. Arguments, in the order used throughout this list: image address,
+     * then video address.
+     */
+    public void populateItems() {
+        items.add(new BannerItem("https://tv.example.org/images/news.png", "https://tv.example.org/live/news.m3u8"));
+        items.add(new BannerItem("https://tv.example.org/images/music.png", "https://tv.example.org/live/music.m3u8"));
+        items.add(new BannerItem("https://tv.example.org/images/movies.png", "https://tv.example.org/live/movies.m3u8"));
+        items.add(new BannerItem("https://tv.example.org/images/sports.png", "https://tv.example.org/live/sports.m3u8"));
+        items.add(new BannerItem("https://tv.example.org/images/kids.png", "https://tv.example.org/live/kids.m3u8"));
+        items.add(new BannerItem("https://tv.example.org/images/dhamma.png", "https://tv.example.org/live/dhamma.m3u8"));
+    }
+
     public void loadData() {
 
 
