@@ -237,7 +237,7 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
         nav.listener = this;
         RecyclerView rv = findViewById(R.id.list);
         rv.setNestedScrollingEnabled(false);
-        rv.setLayoutManager(new LinearLayoutManager(1, false));
+        rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(nav);
         nav.setSelected(0);
         initPlaceholder();
@@ -280,7 +280,7 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
                     StationFragment.player=null;
                 }
                 String title = titles[position];
-                fragment = StationFragment.create(this);
+                fragment = StationFragment.newInstance(this);
                 showFragment(fragment);
             } else if (position == 4) {
                 if(StationFragment.player!= null){
@@ -363,13 +363,13 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
     }
 
     @Override
-    public void showTv() {
+    public void onTvSelected() {
         Intent mainIntent = new Intent(getApplicationContext(), LiveTv.class);
         startActivity(mainIntent);
     }
 
     @Override
-    public void showLive() {
+    public void onLiveSelected() {
         Intent mainIntent = new Intent(getApplicationContext(), LiveRadio.class);
         startActivity(mainIntent);
         finish();
@@ -409,7 +409,7 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
                 prefs.editor.putString(prefs.fontKey, "zaw");
                 prefs.editor.commit();
                 item.setChecked(true);
-                showFragment(StationFragment.create(this));
+                showFragment(StationFragment.newInstance(this));
                 return true;
             }
             case R.id.uni: {
@@ -417,7 +417,7 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
                 prefs.editor.putString(prefs.fontKey, "uni");
                 prefs.editor.commit();
                 item.setChecked(true);
-                showFragment(StationFragment.create(this));
+                showFragment(StationFragment.newInstance(this));
                 return true;
             }
             default:

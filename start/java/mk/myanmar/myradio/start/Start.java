@@ -94,6 +94,7 @@ public class Start {
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         res = app.getResources();
+        Robolectric.setupContentProvider(d.d.InitProvider.class); // the manifest's provider: Robolectric starts none
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         network = connectivity().getActiveNetworkInfo();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

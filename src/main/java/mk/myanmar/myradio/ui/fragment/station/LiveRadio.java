@@ -36,6 +36,7 @@ import app.prefs.NetworkUtil;
 
 import java.util.ArrayList;
 
+import mk.myanmar.myradio.MainActivity;
 import mk.myanmar.myradio.R;
 
 /**
@@ -189,8 +190,7 @@ public class LiveRadio extends n implements RadioItemAdapter.PlaybackListener {
     @Override
     public void onBackPressed() {
         releasePlayer();
-        // MainActivity is named by class name until it compiles in this branch (issue 9).
-        startActivity(new Intent().setClassName(this, "mk.myanmar.myradio.MainActivity"));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 }
