@@ -9,17 +9,28 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.media.AudioManager;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Process;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.PopupMenu;
@@ -28,6 +39,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -35,18 +47,28 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -55,12 +77,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaController;
+import org.robolectric.shadows.ShadowMediaSession;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The start (README "Start"): runs the app in Robolectric, launched as the launcher would, and
@@ -68,6 +98,7 @@ import org.robolectric.util.ReflectionHelpers;
  * Runs under Robolectric's JUnit runner; {@link #main} runs it with JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Start.Sessions.class, Start.MediaButtons.class})
 public class Start {
 
     /** Made-up device id (Settings.Secure.ANDROID_ID). */
@@ -75,6 +106,7 @@ public class Start {
 
     public static void main(String[] args) {
         System.setOut(System.err); // Robolectric's and the app's prints go to stderr; the screen to fd 1
+        System.setProperty("robolectric.logging", "stderr"); // and so does the app's Android log
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -84,11 +116,14 @@ public class Start {
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     final List<String> outside = new ArrayList<>();
     final Set<Notification> seenNotes = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The page that each web view was last given by the start: its URL and reload count. */
+    final Map<WebView, String> pages = new IdentityHashMap<>();
     Application app;
     Resources res;
     Menu menu;
     NetworkInfo network;
-    int toasts;
+    Notification latest;
+    int toasts, volume;
 
     @Test
     public void run() throws Exception {
@@ -97,6 +132,7 @@ public class Start {
         Robolectric.setupContentProvider(d.d.InitProvider.class); // the manifest's provider: Robolectric starts none
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         network = connectivity().getActiveNetworkInfo();
+        volume = audio().getStreamVolume(AudioManager.STREAM_MUSIC);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         boolean terminal = System.console() != null;
         step(() -> open(launch));
@@ -119,6 +155,7 @@ public class Start {
             action.run();
             settle();
             print();
+            while (loadPages()) settle(); // the pages asked for load while the screen is read: the next command sees them
         } catch (Throwable e) {
             out.println("error: " + e);
             e.printStackTrace();
@@ -127,7 +164,7 @@ public class Start {
 
     void command(String[] w) throws Exception {
         switch (w[0]) {
-            case "tap": tap(id(w[1]), w.length > 2 ? Integer.parseInt(w[2]) : -1); break;
+            case "tap": tap(w[1], w.length > 2 ? Integer.parseInt(w[2]) : -1); break;
             case "menu": {
                 MenuItem item = menu == null ? null : menu.findItem(id(w[1]));
                 top().onOptionsItemSelected(item != null ? item : new RoboMenuItem(id(w[1])));
@@ -144,12 +181,12 @@ public class Start {
                 throw new IllegalArgumentException("no bottom navigation item " + w[1]);
             }
             case "refresh": {
-                SwipeRefreshLayout s = (SwipeRefreshLayout) view(id(w[1]));
+                SwipeRefreshLayout s = (SwipeRefreshLayout) view(w[1]);
                 s.setRefreshing(true);
                 ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(s, "mListener")).onRefresh();
                 break;
             }
-            case "seek": ((SeekBar) view(id(w[1]))).setProgress(Integer.parseInt(w[2])); break;
+            case "seek": ((SeekBar) view(w[1])).setProgress(Integer.parseInt(w[2])); break;
             case "back": {
                 List<Dialog> dialogs = dialogs();
                 if (dialogs.isEmpty()) top().onBackPressed();
@@ -169,13 +206,28 @@ public class Start {
                 }
                 break;
             }
+            case "notification": {
+                NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (latest == null || !shadowOf(nm).getAllNotifications().contains(latest)) throw new IllegalStateException("no notification");
+                latest.actions[Integer.parseInt(w[1])].actionIntent.send();
+                // A media button waits out the system's double-tap time before it acts.
+                ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
+                break;
+            }
+            case "db": {
+                Object value = d.f.c.m.i.b().repo.root;
+                for (String key : new d.f.c.m.v.l(w.length > 1 ? w[1] : "").keys) value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
+                Object json = JSONObject.wrap(value);
+                out.println("db: " + (json instanceof JSONObject ? ((JSONObject) json).toString(2) : json));
+                break;
+            }
             case "offline":
                 shadowOf(connectivity()).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
                 break;
             case "online": shadowOf(connectivity()).setActiveNetworkInfo(network); break;
             default: throw new IllegalArgumentException("unknown command; commands: tap <id> [n], menu <id>, nav <id>, refresh <id>, "
-                    + "seek <id> <value>, back, wait <ms>, offline, online, quit");
+                    + "seek <id> <value>, back, wait <ms>, notification <n>, db <path>, offline, online, quit");
         }
     }
 
@@ -223,7 +275,65 @@ public class Start {
                 if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
                 changed = true;
             }
+            for (View root : roots()) {
+                // The frame's layout pass, which the clock would run 15 ms on, runs now.
+                ViewRootImpl frame = root.getViewRootImpl();
+                if (frame != null && frame.mTraversalScheduled) {
+                    ReflectionHelpers.callInstanceMethod(frame, "doTraversal");
+                    changed = true;
+                }
+            }
         }
+    }
+
+    // ---- web views: the start loads the page that a web view asks for and tells its client
+
+    boolean loadPages() {
+        boolean loaded = false;
+        for (View v : all(roots())) if (v instanceof WebView && load((WebView) v)) loaded = true;
+        return loaded;
+    }
+
+    boolean load(WebView view) {
+        ShadowWebView s = shadowOf(view);
+        String url = s.getLastLoadedUrl();
+        String page = url + " " + s.getReloadInvocations();
+        if (url == null || page.equals(pages.put(view, page))) return false;
+        WebViewClient client = s.getWebViewClient();
+        int error = 0;
+        String description = null;
+        try {
+            if (url.startsWith("file:///android_asset/")) {
+                app.getAssets().open(url.substring("file:///android_asset/".length())).close();
+            } else if (url.startsWith("http://") || url.startsWith("https://")) {
+                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                c.setConnectTimeout(3000);
+                c.setReadTimeout(3000);
+                int status = c.getResponseCode();
+                c.disconnect();
+                if (status >= 400) {
+                    error = status == 401 ? WebViewClient.ERROR_AUTHENTICATION : status == 404 || status == 410 ? WebViewClient.ERROR_FILE_NOT_FOUND
+                            : status == 429 ? WebViewClient.ERROR_TOO_MANY_REQUESTS : WebViewClient.ERROR_UNKNOWN;
+                    description = "HTTP " + status;
+                }
+            } else {
+                error = WebViewClient.ERROR_UNSUPPORTED_SCHEME;
+                description = "unsupported scheme";
+            }
+        } catch (IOException e) {
+            error = e instanceof UnknownHostException ? WebViewClient.ERROR_HOST_LOOKUP : e instanceof ConnectException ? WebViewClient.ERROR_CONNECT
+                    : e instanceof SocketTimeoutException ? WebViewClient.ERROR_TIMEOUT : e instanceof FileNotFoundException ? WebViewClient.ERROR_FILE_NOT_FOUND
+                    : e instanceof MalformedURLException ? WebViewClient.ERROR_BAD_URL : WebViewClient.ERROR_IO;
+            description = e.toString();
+        }
+        if (client == null) return true;
+        if (error != 0) {
+            client.onReceivedError(view, error, description, url);
+        } else {
+            client.onPageStarted(view, url, null);
+            client.onPageFinished(view, url);
+        }
+        return true;
     }
 
     // ---- views: lookup by id name, rows of lists and grids
@@ -244,9 +354,14 @@ public class Start {
         }
     }
 
+    /** The showing dialogs, latest first; those of destroyed activities are gone, as their windows are. */
     List<Dialog> dialogs() {
         List<Dialog> list = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) list.add(0, d);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && !(c instanceof Activity && ((Activity) c).isDestroyed())) list.add(0, d);
+        }
         return list;
     }
 
@@ -271,14 +386,17 @@ public class Start {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), list);
     }
 
-    View view(int id) {
-        for (View v : all(roots())) if (v.getId() == id) return v;
-        throw new IllegalArgumentException("no visible view " + name(id));
+    /** The first visible view with that id name (the app's ids and the system's alike). */
+    View view(String name) {
+        for (View v : all(roots())) if (name.equals(name(v.getId()))) return v;
+        throw new IllegalArgumentException("no visible view " + name);
     }
 
-    void tap(int id, int n) {
+    void tap(String name, int n) {
         if (n < 0) {
-            view(id).performClick();
+            View v = view(name);
+            if (v instanceof Toolbar) v = ReflectionHelpers.getField(v, "mNavButtonView"); // its navigation (drawer) button
+            v.performClick();
             return;
         }
         // Row n of the list with that id, or the view with that id in row n of a list.
@@ -286,18 +404,18 @@ public class Start {
             if (!(list instanceof RecyclerView || list instanceof AdapterView)) continue;
             View row = row((ViewGroup) list, n);
             if (row == null) continue;
-            if (list.getId() == id) {
+            if (name.equals(name(list.getId()))) {
                 click(list, row, n);
                 return;
             }
             for (View v : all(List.of(row))) {
-                if (v.getId() == id) {
+                if (name.equals(name(v.getId()))) {
                     v.performClick();
                     return;
                 }
             }
         }
-        throw new IllegalArgumentException("no row " + n + " with " + name(id));
+        throw new IllegalArgumentException("no row " + n + " with " + name);
     }
 
     View row(ViewGroup list, int n) {
@@ -372,9 +490,13 @@ public class Start {
                     + " " + quote(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
             if (n.actions != null) for (Notification.Action x : n.actions) s.append(" [").append(x.title).append("]");
             out.println(s);
+            latest = n;
         }
         seenNotes.clear();
         seenNotes.addAll(notes);
+        int music = audio().getStreamVolume(AudioManager.STREAM_MUSIC);
+        if (music != volume) out.println("volume: music " + music + "/" + audio().getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        volume = music;
         out.flush();
     }
 
@@ -416,6 +538,8 @@ public class Start {
             parts.add(((ProgressBar) v).getProgress() + "/" + ((ProgressBar) v).getMax());
         }
         if (v instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) v).isRefreshing()) parts.add("refreshing");
+        if (v instanceof d.h.a.f_2) parts.add(((d.h.a.f_2) v).isMenuClosed() ? "closed" : "open");
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) parts.add("url=" + shadowOf((WebView) v).getLastLoadedUrl());
         return parts.isEmpty() ? null : String.join(" ", parts);
     }
 
@@ -462,5 +586,45 @@ public class Start {
 
     ConnectivityManager connectivity() {
         return (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    AudioManager audio() {
+        return (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    // ---- the system's media session service: a media button sent to a session's controller reaches that session
+
+    /** Keeps the sessions that the app creates. */
+    @Implements(MediaSession.class)
+    public static class Sessions extends ShadowMediaSession {
+        static final List<MediaSession> all = new ArrayList<>();
+        @RealObject MediaSession session;
+
+        @Implementation
+        @Override
+        protected void __constructor__(Context context, String tag) {
+            super.__constructor__(context, tag);
+            all.add(session);
+        }
+    }
+
+    /** Hands a media button to the controller's session, as the system's service does. */
+    @Implements(MediaController.class)
+    public static class MediaButtons extends ShadowMediaController {
+        @RealObject MediaController controller;
+
+        @Implementation
+        protected boolean dispatchMediaButtonEvent(KeyEvent key) {
+            for (MediaSession s : Sessions.all) {
+                if (!s.getSessionToken().equals(controller.getSessionToken())) continue;
+                Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, key);
+                ReflectionHelpers.callInstanceMethod(s, "dispatchMediaButton",
+                        ClassParameter.from(MediaSessionManager.RemoteUserInfo.class,
+                                new MediaSessionManager.RemoteUserInfo(controller.getPackageName(), Process.myPid(), Process.myUid())),
+                        ClassParameter.from(Intent.class, button));
+                return true;
+            }
+            return false;
+        }
     }
 }
