@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -33,6 +34,7 @@ public class PodcastFragment extends Fragment implements PodcastAdapter.OnChanne
     public SwipeRefreshLayout swipeRefreshLayout;
     public ShimmerFrameLayout shimmerlayout;
     public ArrayList<ChannelInfo> channels = new ArrayList<>();
+    public ValueEventListener channelListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,7 +58,12 @@ public class PodcastFragment extends Fragment implements PodcastAdapter.OnChanne
     }
 
     public void loadChannels() {
-        FirebaseDatabase.getInstance().getReference("Podcast").addValueEventListener(new ValueEventListener() {
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference("Podcast");
+        // A refresh swaps the earlier listener for a new one, so none pile up.
+        if (channelListener != null) {
+            ref.removeEventListener(channelListener);
+        }
+        channelListener = ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 channels.clear();
@@ -85,5 +92,11 @@ public class PodcastFragment extends Fragment implements PodcastAdapter.OnChanne
         Intent intent = new Intent(getActivity(), PodcastDetail.class);
         intent.putExtra("rss", url);
         startActivity(intent);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        FirebaseDatabase.getInstance().getReference("Podcast").removeEventListener(channelListener);
     }
 }

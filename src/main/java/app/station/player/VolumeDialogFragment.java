@@ -59,6 +59,8 @@ public class VolumeDialogFragment extends c_2 {
         // The seek bar range matches the device's maximum for the stream, so each position is one
         // volume step. For example, a maximum of 15 gives positions 0 to 15.
         volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        // The slider starts at the current volume; the listener below is not attached yet.
+        volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
 
 
         volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

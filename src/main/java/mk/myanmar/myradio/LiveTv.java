@@ -149,8 +149,9 @@ public class LiveTv extends AppCompatActivity {
                         }
                     } catch (OutOfMemoryError oe) {
                     }
-                    // Set whenever the node exists, even if no child could be read.
-                    bannerLoaded = true;
+                    // Set only when a banner with a video link was read, so a tap never follows a
+                    // missing link.
+                    bannerLoaded = banner != null && banner.getVideourl() != null;
                 } else {
                     bannerLoaded = false;
                 }
@@ -194,8 +195,8 @@ public class LiveTv extends AppCompatActivity {
 
 
                 String video;
-                // Until a snapshot has arrived, a tap opens the fixed fallback link rather than
-                // the banner's video link.
+                // Until a banner with a video link has arrived, a tap opens the fixed fallback
+                // link rather than the banner's video link.
                 if (!bannerLoaded) {
                     video = "https://play.google.com/store/apps/details?id=example.sample.app";
 
@@ -242,6 +243,7 @@ public class LiveTv extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        adLoader.removeEventListener(valueListener);
 
 
     }

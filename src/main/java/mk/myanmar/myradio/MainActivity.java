@@ -77,6 +77,7 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
      */
     public static int userCount = -1;
     public f_2 userCountRef;
+    public r userCountListener;
     public String androidId;
 
     @Override
@@ -242,7 +243,7 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
         nav.setSelected(0);
         initPlaceholder();
 
-        r postListener = new r() {
+        userCountListener = new r() {
             @Override
             public void a(d.f.c.m.b_2 dataSnapshot) {
                 // The count arrives as a long and is narrowed to int. Values above 2147483647 wrap
@@ -259,7 +260,7 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
             }
         };
         userCountRef = i.b().a("UserCount");
-        userCountRef.a(postListener);
+        userCountRef.a(userCountListener);
     }
 
 
@@ -421,13 +422,14 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
                 return true;
             }
             default:
-                return super.onContextItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        userCountRef.b(userCountListener);
     }
 
     @Override
@@ -522,6 +524,8 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
             r postListener = new r() {
                 @Override
                 public void a(d.f.c.m.b_2 dataSnapshot) {
+                    // One answer is enough: the next UserCount change asks again.
+                    queryRef.b(this);
                     if (!dataSnapshot.a()) {
                         SimpleDateFormat format1 =
                                 new SimpleDateFormat("yyyy.MM.dd G 'at' HH:mm:ss z");

@@ -44,12 +44,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
     Application app;
+    ActivityController<LiveTv> screen;
     LiveTv tv;
 
     @Before
@@ -61,7 +63,8 @@ public class LiveTvTest {
     }
 
     void start() {
-        tv = Robolectric.buildActivity(LiveTv.class).setup().get();
+        screen = Robolectric.buildActivity(LiveTv.class).setup();
+        tv = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -100,11 +103,15 @@ public class LiveTvTest {
     }
 
     @Test
-    public void bannerTapOpensTheStoreUntilAnAdArrivesThenTheLastAdsVideo() {
+    public void bannerTapOpensTheStoreUntilAnAdWithAVideoArrivesThenTheLastAdsVideo() {
         o db = d.f.c.m.i.b().repo;
         Object seeded = ((Map<?, ?>) db.root).get("ADS");
         db.write(new l("ADS"), null);
         start();
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=example.sample.app"), tapBanner().getData());
+
+        db.write(new l("ADS/banner0"), Map.of("image_url", "https://media.example.org/b0.png"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=example.sample.app"), tapBanner().getData());
 
         db.write(new l("ADS"), seeded);
@@ -117,6 +124,11 @@ public class LiveTvTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Uri.parse("https://media.example.org/live/b2.m3u8"), tapBanner().getData());
         assertEquals(View.VISIBLE, tv.mybanner.getVisibility());
+
+        screen.pause().stop().destroy();
+        db.write(new l("ADS/banner3"), Map.of("image_url", "https://media.example.org/b3.png", "video_url", "https://media.example.org/live/b3.m3u8"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://media.example.org/live/b2.m3u8", tv.banner.getVideourl());
     }
 
     @Test

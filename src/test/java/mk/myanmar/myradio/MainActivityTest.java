@@ -29,6 +29,7 @@ import d.f.b.a.w;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import mk.myanmar.myradio.ui.fragment.MoreFragment;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -239,6 +241,35 @@ public class MainActivityTest {
         deviceId("3f2a9c0d7e1b4a56");
         start();
         assertEquals(2, users().size());
+    }
+
+    @Test
+    public void eachUserCountChangeAsksOnceAndTheScreenStopsListeningWhenDestroyed() {
+        deviceId("a1b2c3d4e5f60789");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        d.f.c.m.v.o db = d.f.c.m.i.b().repo;
+        for (int k = 0; k < 3; k++) {
+            db.write(new d.f.c.m.v.l("UserCount/other" + k), Map.of("unique", "other" + k));
+            idle();
+        }
+        for (Map.Entry<?, ?> row : ((Map<?, ?>) ((Map<?, ?>) db.root).get("UserCount")).entrySet()) {
+            if ("a1b2c3d4e5f60789".equals(((Map<?, ?>) row.getValue()).get("unique"))) {
+                db.write(new d.f.c.m.v.l("UserCount/" + row.getKey()), null);
+            }
+        }
+        idle();
+        int mine = 0;
+        for (DataSnapshot row : users()) {
+            if ("a1b2c3d4e5f60789".equals(row.child("unique").getValue(String.class))) mine++;
+        }
+        assertEquals(1, mine);
+
+        screen.pause().stop().destroy();
+        MainActivity.userCount = -1;
+        db.write(new d.f.c.m.v.l("UserCount/other9"), Map.of("unique", "other9"));
+        idle();
+        assertEquals(-1, MainActivity.userCount);
     }
 
     @Test

@@ -60,6 +60,7 @@ import java.net.URL;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -123,6 +124,9 @@ public class Start {
     Menu menu;
     NetworkInfo network;
     Notification latest;
+    /** The latest permission request, the system's dialog that `permissions` answers, and who asked. */
+    Intent asked;
+    Activity askedBy;
     int toasts, volume;
 
     @Test
@@ -221,13 +225,26 @@ public class Start {
                 out.println("db: " + (json instanceof JSONObject ? ((JSONObject) json).toString(2) : json));
                 break;
             }
+            case "permissions": {
+                if (asked == null) throw new IllegalStateException("no permission request");
+                String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                boolean allow = w[1].equals("allow");
+                if (allow) shadowOf(app).grantPermissions(names);
+                int[] results = new int[names.length];
+                Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                shadowOf(askedBy).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+                asked = null;
+                break;
+            }
             case "offline":
                 shadowOf(connectivity()).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
                 break;
             case "online": shadowOf(connectivity()).setActiveNetworkInfo(network); break;
             default: throw new IllegalArgumentException("unknown command; commands: tap <id> [n], menu <id>, nav <id>, refresh <id>, "
-                    + "seek <id> <value>, back, wait <ms>, notification <n>, db <path>, offline, online, quit");
+                    + "seek <id> <value>, back, wait <ms>, notification <n>, permissions allow|deny, db <path>, offline, online, quit");
         }
     }
 
@@ -265,6 +282,10 @@ public class Start {
             for (Intent i : started) {
                 if (own(i)) open(i);
                 else outside.add(describe(i));
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) {
+                    asked = i;
+                    askedBy = top();
+                }
             }
             for (int k = stack.size() - 1; k >= 0; k--) {
                 if (!stack.get(k).get().isFinishing()) continue;
@@ -578,7 +599,7 @@ public class Start {
             for (String k : new TreeSet<>(extras.keySet())) {
                 Object o = extras.get(k);
                 s.append(" ").append(k.replace("android.intent.extra.", "")).append("=")
-                        .append(o instanceof Intent ? "[" + describe((Intent) o) + "]" : quote(o));
+                        .append(o instanceof Intent ? "[" + describe((Intent) o) + "]" : o instanceof Object[] ? Arrays.toString((Object[]) o) : quote(o));
             }
         }
         return s.toString();

@@ -15,17 +15,41 @@ public class DatabaseReference {
 
     /** The listener gets the current value at once (on the main thread) and again after every change. */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
-        ref.a(new r() {
-            @Override
-            public void a(b_2 snapshot) {
-                listener.onDataChange(new DataSnapshot(snapshot));
-            }
-
-            @Override
-            public void a(c_2 error) {
-                listener.onCancelled(new DatabaseError());
-            }
-        });
+        ref.a(new Listener(listener));
         return listener;
+    }
+
+    /** The listener hears nothing more from this path. */
+    public void removeEventListener(ValueEventListener listener) {
+        ref.b(new Listener(listener));
+    }
+
+    /** Hands the database's events to a value event listener; two of the same listener are equal. */
+    static final class Listener implements r {
+        final ValueEventListener listener;
+
+        Listener(ValueEventListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void a(b_2 snapshot) {
+            listener.onDataChange(new DataSnapshot(snapshot));
+        }
+
+        @Override
+        public void a(c_2 error) {
+            listener.onCancelled(new DatabaseError());
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Listener && ((Listener) other).listener == listener;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(listener);
+        }
     }
 }

@@ -25,6 +25,11 @@ public class m {
         a.listen(this, listener);
     }
 
+    /** Removes a value listener added to this query's path; it hears nothing more. */
+    public void b(r listener) {
+        a.unlisten(this, listener);
+    }
+
     /** Checks that a range comes after an order. */
     public void a(j params) {
         if ((params.i() || params.g()) && params.g == null) {

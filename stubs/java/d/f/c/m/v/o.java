@@ -40,6 +40,16 @@ public class o {
         post(listener, snapshot(query));
     }
 
+    /** Removes the listener from the queries on the query's path; it hears nothing more. */
+    public synchronized void unlisten(m query, r listener) {
+        for (int q = queries.size() - 1; q >= 0; q--) {
+            if (listeners.get(q).equals(listener) && queries.get(q).b_4.keys.equals(query.b_4.keys)) {
+                queries.remove(q);
+                listeners.remove(q);
+            }
+        }
+    }
+
     /** Sets the value at a path (null removes it) and tells every listener on or under or above it. */
     public synchronized void write(l path, Object value) {
         root = put(root, path.keys, 0, value);
@@ -74,8 +84,17 @@ public class o {
         return new b_2(new i(new n(value)));
     }
 
-    static void post(final r listener, final b_2 snapshot) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(snapshot));
+    /** Tells the listener on the main thread, unless it has been removed by then. */
+    void post(final r listener, final b_2 snapshot) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (registered(listener)) {
+                listener.a(snapshot);
+            }
+        });
+    }
+
+    synchronized boolean registered(r listener) {
+        return listeners.contains(listener);
     }
 
     static Object at(Object value, List<String> keys) {

@@ -60,6 +60,7 @@ public class MoreFragment extends Fragment {
     public ArrayList appList;
 
     public f_2 appQuery;
+    public r appListener;
 
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -93,15 +94,14 @@ public class MoreFragment extends Fragment {
         // arrives.
         setupRecyclerView();
 
-        r appListener = new r() {
+        appListener = new r() {
             @Override
             public void a(b_2 dataSnapshot) {
 
                 // The list is cleared before the refill, so each snapshot replaces the rows
                 // instead of appending duplicates.
                 appList.clear();
-                // When a() is false, the list is left empty and neither the placeholder nor the
-                // refresh indicator changes.
+                // When a() is false, the list is left empty, and it is shown empty below.
                 if (dataSnapshot.a()) {
                     Iterator<m> iterator = dataSnapshot.a.iterator();
                     for (b_2 child : new a_2(dataSnapshot, iterator)) {
@@ -122,17 +122,17 @@ public class MoreFragment extends Fragment {
 
                         appList.add(data);
                     }
-
-                    // A fresh adapter is built over the refilled list.
-                    setupRecyclerView();
-
-                    shimmerlayout.stopShimmer();
-                    shimmerlayout.setVisibility(View.GONE);
-                    morerecyclerview.setVisibility(View.VISIBLE);
-
-                    // Stops the spinner that a pull-to-refresh started.
-                    swipeRefreshLayout.setRefreshing(false);
                 }
+
+                // A fresh adapter is built over the refilled list.
+                setupRecyclerView();
+
+                shimmerlayout.stopShimmer();
+                shimmerlayout.setVisibility(View.GONE);
+                morerecyclerview.setVisibility(View.VISIBLE);
+
+                // Stops the spinner that a pull-to-refresh started.
+                swipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -160,8 +160,8 @@ public class MoreFragment extends Fragment {
 
         // Request code 1000 is what onRequestPermissionsResult receives back.
         if (!result) {
-            // Request permissions
-            b.i.h.a_2.a(activity, perms, 1000);
+            // Request permissions; the answer comes to this fragment's onRequestPermissionsResult
+            requestPermissions(perms, 1000);
 
         } else {
             appQuery = i.b().a("MoreApp");
@@ -177,8 +177,11 @@ public class MoreFragment extends Fragment {
                 shimmerlayout.startShimmer(); //Facebook Shimmer Loader
                 shimmerlayout.setVisibility(View.VISIBLE);
                 morerecyclerview.setVisibility(View.GONE);
-                // Each refresh creates a new query and attaches appListener to it. The earlier
-                // query is not detached here.
+                // Each refresh detaches appListener from the earlier query, then creates a new
+                // query and attaches appListener to it.
+                if (appQuery != null) {
+                    appQuery.b(appListener);
+                }
                 appQuery = i.b().a("MoreApp");
                 appQuery.a(appListener);
 
@@ -224,6 +227,18 @@ public class MoreFragment extends Fragment {
             if (permissions.length != 0) {
                 permissions[0].equals(Manifest.permission.CAMERA);
             }
+            // Granted: the query that the missing permissions held back is attached now.
+            appQuery = i.b().a("MoreApp");
+            appQuery.a(appListener);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listener touches this view's widgets, so it stops with them.
+        if (appQuery != null) {
+            appQuery.b(appListener);
         }
     }
 

@@ -2,6 +2,7 @@ package mk.myanmar.myradio.ui.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,13 +14,18 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.permission.PermissionUtil;
 import app.prefs.AppPrefs;
 import app.station.StationAdapter.StationViewHolder;
+
+import mk.myanmar.myradio.ui.fragment.podcast.PodcastListTest;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -33,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
@@ -121,13 +128,39 @@ public class MoreFragmentTest {
     }
 
     @Test
-    public void withoutPermissionsItAsksForThemInsteadOfQuerying() {
+    public void refreshReadsAgainWithOneListenerThatStopsWithTheView() {
+        show(true);
+        SwipeRefreshLayout swipe = fragment.swipeRefreshLayout;
+        for (int k = 0; k < 2; k++) {
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(swipe.isRefreshing());
+        assertEquals(3, fragment.adapter.getItemCount());
+        assertEquals(1, PodcastListTest.listening("MoreApp"));
+        activity.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertEquals(0, PodcastListTest.listening("MoreApp"));
+    }
+
+    @Test
+    public void withoutPermissionsItAsksForThemAndListsTheAppsOnceGranted() {
         show(false);
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1000, asked.requestCode);
-        assertArrayEquals(PermissionUtil.PERMISSIONS, asked.requestedPermissions);
+        String[] names = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertArrayEquals(PermissionUtil.PERMISSIONS, names);
         assertNull(fragment.appQuery);
         assertEquals(0, fragment.appList.size());
         assertEquals(View.VISIBLE, fragment.shimmerlayout.getVisibility());
+
+        shadowOf(app).grantPermissions(names);
+        int[] granted = new int[names.length];
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, fragment.shimmerlayout.getVisibility());
+        assertEquals(3, fragment.adapter.getItemCount());
     }
 }

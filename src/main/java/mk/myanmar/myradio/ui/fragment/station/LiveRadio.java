@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -62,6 +63,7 @@ public class LiveRadio extends n implements RadioItemAdapter.PlaybackListener {
     public ArrayList<ChannelInfo> stations = new ArrayList<>();
     public RadioItemAdapter adapter;
     public w player;
+    public ValueEventListener stationListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,7 +122,12 @@ public class LiveRadio extends n implements RadioItemAdapter.PlaybackListener {
         shimmerlayout.startShimmer();
         shimmerlayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
-        FirebaseDatabase.getInstance().getReference("LiveRadio").addValueEventListener(new ValueEventListener() {
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference("LiveRadio");
+        // A refresh swaps the earlier listener for a new one, so none pile up.
+        if (stationListener != null) {
+            ref.removeEventListener(stationListener);
+        }
+        stationListener = ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 stations.clear();
@@ -192,5 +199,11 @@ public class LiveRadio extends n implements RadioItemAdapter.PlaybackListener {
         releasePlayer();
         startActivity(new Intent(this, MainActivity.class));
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("LiveRadio").removeEventListener(stationListener);
     }
 }

@@ -74,7 +74,7 @@ public class StationDetailActivity extends n implements m0.b_2 {
     public TextView commenttext;
     /**
      * Static so that the static MediaReceiver can reach it. Each new instance that gets a "url"
-     * replaces it, and onDestroy only deactivates it without clearing it.
+     * replaces it, and the instance that created it releases and clears it in onDestroy.
      */
     public static MediaSessionCompat mediaSession;
     public String timerTitle;
@@ -545,11 +545,13 @@ public class StationDetailActivity extends n implements m0.b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releasing also cancels the notifications. The session is then deactivated, but the
-        // static reference remains.
+        // Releasing also cancels the notifications. The session this screen created (the one
+        // its notification shows) is then deactivated, released and let go.
         releasePlayer();
-        if (mediaSession != null) {
+        if (mediaSession != null && mediaSession.getSessionToken().equals(sessionToken)) {
             mediaSession.setActive(false);
+            mediaSession.release();
+            mediaSession = null;
         }
 
     }

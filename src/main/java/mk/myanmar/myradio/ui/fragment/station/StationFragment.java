@@ -290,13 +290,14 @@ public class StationFragment extends Fragment implements RadioItemAdapter.Playba
                 intent.putExtra("image_url", image_url);
                 intent.putExtra("channel_name", stationTitle);
                 intent.putExtra("mmtext", mmText);
-                // Only a playing inline player gets these calls; a paused one is left untouched,
-                // and the field is not nulled here.
+                // Only a playing inline player gets these calls and is cleared; a paused one is
+                // left untouched.
                 if (isPlaying()) {
                     player.a(false);
                     player.r();
                     ((n) player).c(false);
                     player.a();
+                    player = null;
                 }
                 // Puts the tapped row's icon back to its idle image before the detail screen
                 // opens.

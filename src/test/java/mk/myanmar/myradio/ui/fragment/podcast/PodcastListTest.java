@@ -12,6 +12,8 @@ import android.widget.TextView;
 import app.podcast.PodcastFragment;
 import app.prefs.AppPrefs;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +55,16 @@ public class PodcastListTest {
         assertEquals("https://podcasts.example.org/feeds/comedy.xml", started.getStringExtra("rss"));
         row.linearLayout.performClick();
         assertEquals(fragment.channels.get(1).getRadio_url(), shadowOf(activity).getNextStartedActivity().getStringExtra("rss"));
+
+        fragment.loadChannels();
+        fragment.loadChannels();
+        assertEquals(1, listening("Podcast"));
+        activity.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertEquals(0, listening("Podcast"));
+    }
+
+    /** The database's listeners on a node. */
+    public static long listening(String node) {
+        return d.f.c.m.i.b().repo.queries.stream().filter(q -> q.b_4.keys.equals(List.of(node))).count();
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 
 import app.prefs.AppPrefs;
 
+import mk.myanmar.myradio.ui.fragment.podcast.PodcastListTest;
+
 import com.sun.net.httpserver.HttpServer;
 
 import d.f.b.a.w;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveRadioTest {
@@ -83,7 +86,13 @@ public class LiveRadioTest {
     }
 
     @Test
-    public void listsTheSeededLiveStationsInTheStoredFont() {
+    public void listsTheSeededLiveStationsInTheStoredFontAndRefreshesWithOneListener() {
+        ActivityController<LiveRadio> screen = Robolectric.buildActivity(LiveRadio.class).setup();
+        screen.get().loadStations();
+        assertEquals(1, PodcastListTest.listening("LiveRadio"));
+        screen.pause().stop().destroy();
+        assertEquals(0, PodcastListTest.listening("LiveRadio"));
+
         LiveRadio live = start("zaw");
         assertEquals(View.GONE, live.shimmerlayout.getVisibility());
         assertEquals(View.VISIBLE, live.recyclerView.getVisibility());

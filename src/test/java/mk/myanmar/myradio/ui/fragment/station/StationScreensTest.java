@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,9 +171,13 @@ public class StationScreensTest {
         assertEquals(OFFLINE, ShadowToast.getTextOfLatestToast());
     }
 
-    StationDetailActivity detail(String url) {
+    ActivityController<StationDetailActivity> screen(String url) {
         Intent intent = new Intent(app, StationDetailActivity.class).putExtra("url", url).putExtra("channel_name", NAME);
-        return Robolectric.buildActivity(StationDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(StationDetailActivity.class, intent).setup();
+    }
+
+    StationDetailActivity detail(String url) {
+        return screen(url).get();
     }
 
     static int sessionState() {
@@ -179,9 +185,10 @@ public class StationScreensTest {
     }
 
     @Test
-    public void detailPlaysWithSessionAndNotificationPausesAndBackLeaves() throws Exception {
+    public void detailPlaysWithSessionAndNotificationPausesAndBackLeavesAndReleasesTheSession() throws Exception {
         serve();
-        StationDetailActivity activity = detail(STREAM);
+        ActivityController<StationDetailActivity> screen = screen(STREAM);
+        StationDetailActivity activity = screen.get();
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         waitFor(() -> activity.player.r() == 3);
         assertEquals(PlaybackStateCompat.STATE_PLAYING, sessionState());
@@ -198,21 +205,30 @@ public class StationScreensTest {
         assertEquals(R.drawable.play, icon(activity.play_button));
         assertEquals(PAUSED, activity.commenttext.getText().toString());
 
+        MediaSessionCompat session = StationDetailActivity.mediaSession;
+        screen(null).pause().stop().destroy();
+        assertTrue(session == StationDetailActivity.mediaSession && session.isActive());
+
         activity.backlayout.performClick();
         assertTrue(activity.isFinishing());
         assertNull(activity.player);
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
+        screen.pause().stop().destroy();
+        assertNull(StationDetailActivity.mediaSession);
+        assertFalse(session.isActive());
     }
 
     @Test
-    public void volumeSheetSetsTheMusicVolumeInTheStoredFont() {
+    public void volumeSheetStartsAtAndSetsTheMusicVolumeInTheStoredFont() {
         storeZaw();
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         StationDetailActivity activity = detail(null);
         activity.mute.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         VolumeDialogFragment sheet = (VolumeDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("bottomshet");
-        AudioManager audio = app.getSystemService(AudioManager.class);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), sheet.volumeSeekBar.getMax());
+        assertEquals(5, sheet.volumeSeekBar.getProgress());
         sheet.volumeSeekBar.setProgress(3);
         assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals("\u1021\u101e\u1036\u1030\u1038\u103b\u1015\u1033\u1019\u100a\u1039", sheet.closeButton.getText().toString());
