@@ -1,4 +1,4 @@
-// Stand-in for the shortened helper statics that the code calls through b.i.n.f_2: the player factory, the ads initialiser and the share dialog presenter's.
+// Stand-in for the shortened helper statics that the code calls through b.i.n.f_2: the player factory and the share dialog presenter's.
 package b.i.n;
 
 import android.content.Context;
@@ -18,10 +18,6 @@ public final class f_2 {
     /** A new player on the calling thread. */
     public static t0 f(Context context) {
         return new t0(context);
-    }
-
-    /** Initialises the ads service: nothing is ever served. */
-    public static void a(Context context, String appId) {
     }
 
     /** Makes the call show the error: a chooser titled with its message, so nothing is shared. */

@@ -11,14 +11,14 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import d.f.b.c.r.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import mk.myanmar.myradio.R;
 
 /**
  * Sheet with a seek bar that sets the music stream volume directly, plus a close button.
  */
-public class VolumeDialogFragment extends c_2 {
+public class VolumeDialogFragment extends BottomSheetDialogFragment {
 
     public AudioManager audioManager;
     public SeekBar volumeSeekBar = null;
@@ -32,12 +32,12 @@ public class VolumeDialogFragment extends c_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =  inflater.inflate(R.layout.volume_layout_buttomsheet, container, false);
 
         // Reads AppPrefs's "MyRadioPref" file, where "mmfont" holds the font choice. A missing key
         // counts as "uni".
-        prefs = g().getSharedPreferences("MyRadioPref", Context.MODE_PRIVATE);
+        prefs = getContext().getSharedPreferences("MyRadioPref", Context.MODE_PRIVATE);
         prefs.edit();
 
         volumeSeekBar = (SeekBar) v.findViewById(R.id.seekBar1);
@@ -55,7 +55,7 @@ public class VolumeDialogFragment extends c_2 {
             closeButton.setText("\u1021\u101e\u1030\u1036\u1038\u1015\u103c\u102f\u1019\u100a\u103a");
         }
 
-        audioManager = (AudioManager)g().getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager)getContext().getSystemService(Context.AUDIO_SERVICE);
         // The seek bar range matches the device's maximum for the stream, so each position is one
         // volume step. For example, a maximum of 15 gives positions 0 to 15.
         volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
@@ -84,7 +84,7 @@ public class VolumeDialogFragment extends c_2 {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                J();
+                dismiss();
             }
         });
 

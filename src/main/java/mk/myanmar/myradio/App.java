@@ -2,7 +2,7 @@ package mk.myanmar.myradio;
 
 import android.app.Application;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Runs once per process, before any activity's onCreate.
@@ -12,6 +12,6 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        p.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 }

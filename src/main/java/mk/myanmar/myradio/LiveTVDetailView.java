@@ -4,15 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import d.b.a.c_2;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import d.f.b.a.h1.f_2;
-import d.f.b.b.a.b_2;
-import d.f.b.b.a.d_2;
-import d.f.b.b.a.h;
 
 import app.playback.ImageTarget;
 import app.playback.PlaybackControl;
@@ -21,12 +22,12 @@ import app.playback.VideoPlayer;
 /**
  * Plays the "video" extra and shows the "url" extra as an image through showImage.
  */
-public class LiveTVDetailView extends n implements ImageTarget {
+public class LiveTVDetailView extends AppCompatActivity implements ImageTarget {
     public VideoPlayer player;
     public String streamUrl = "";
     public String videoUrl = "";
     public f_2 exoPlayerView;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -47,14 +48,14 @@ public class LiveTVDetailView extends n implements ImageTarget {
         // Must follow setContentView. It fills exoPlayerView from the inflated layout, and the
         // builder below needs that view.
         ButterKnife.bind(this);
-        final d_2 adRequest = new d_2.a_2().a();
-        this.interstitialAd = new h(this);
-        this.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Load the interstitial with the built request
-        this.interstitialAd.a.a(adRequest.a);
-        this.interstitialAd.a(new b_2() {
+        this.interstitialAd.loadAd(adRequest);
+        this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
         });
         // getStringExtra returns null when the extra is absent, which replaces the "" defaults.
@@ -154,8 +155,8 @@ public class LiveTVDetailView extends n implements ImageTarget {
     }
 
     public void showAd() {
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.a.c();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 
@@ -163,7 +164,7 @@ public class LiveTVDetailView extends n implements ImageTarget {
     public void showImage(ImageView imageView) {
         // streamUrl is used as the image address here, and R.drawable.logo is passed to both calls
         // before the target view is set.
-        c_2.d(getApplicationContext()).a(this.streamUrl).b(R.drawable.logo).a(R.drawable.logo).a(imageView);
+        Glide.with(getApplicationContext()).load(this.streamUrl).placeholder(R.drawable.logo).error(R.drawable.logo).into(imageView);
     }
 
     @Override

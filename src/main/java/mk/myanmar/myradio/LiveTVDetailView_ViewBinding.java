@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.b.a_2;
+import butterknife.internal.Utils;
 
 import d.f.b.a.h1.f_2;
 
@@ -13,7 +13,7 @@ public class LiveTVDetailView_ViewBinding implements Unbinder {
      * unbind is empty, so exoPlayerView keeps its value after unbinding.
      */
     public LiveTVDetailView_ViewBinding(LiveTVDetailView target, View source) {
-        target.exoPlayerView = a_2.a(source, R.id.exoPlayerView, "field 'exoPlayerView'", f_2.class);
+        target.exoPlayerView = Utils.findRequiredViewAsType(source, R.id.exoPlayerView, "field 'exoPlayerView'", f_2.class);
     }
 
     public void unbind() {

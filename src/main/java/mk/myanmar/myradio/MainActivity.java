@@ -7,14 +7,15 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ import app.prefs.AppPrefs;
 import app.ui.fragment.extra.ExtraFragment;
 import app.podcast.PodcastFragment;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -62,7 +63,7 @@ import mk.myanmar.myradio.ui.fragment.station.StationFragment;
  * Also acts as the drawer's item listener and the station list's navigation listener, so drawer
  * taps and station actions both land in this activity.
  */
-public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListener, StationFragment.NavigationListener {
+public class MainActivity extends AppCompatActivity implements DrawerAdapter.OnItemSelectedListener, StationFragment.NavigationListener {
 
     public String[] titles;
     public Drawable[] icons;
@@ -86,7 +87,7 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
         setContentView(R.layout.activity_main);
         MainActivity.createCount += 1;
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         e.a.a.a.f_2.a(this, new d.c.a.a_2());
         d.c.a.a_2.j();
         z core = d.c.a.a_2.p().g;
@@ -172,20 +173,9 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
             Toolbar toggleToolbar = builder.i;
             int openRes = d.h.a.b_2.srn_drawer_open;
             int closeRes = d.h.a.b_2.srn_drawer_close;
-            b.b.k.c_2 toggle = new b.b.k.c_2(toggleActivity, drawerLayoutAdapter, toggleToolbar, openRes, closeRes);
-            // 8388611 is Gravity.START. The toggle starts fully open (1.0) or closed (0.0) to
-            // match the drawer's current state.
-            toggle.a(toggle.b_4.e(8388611) ? 1.0F : 0.0F);
-            if (toggle.e) {
-                b.b.m.a.d_2 slider = toggle.c;
-                int contentDescRes = toggle.b_4.e(8388611) ? toggle.g : toggle.f;
-                if (!toggle.i && !toggle.a.a()) {
-                    Log.w("ActionBarDrawerToggle",
-                            "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                    toggle.i = true;
-                }
-                toggle.a.a(slider, contentDescRes);
-            }
+            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(toggleActivity, drawerLayoutAdapter, toggleToolbar, openRes, closeRes);
+            // The toggle starts fully open or closed to match the drawer's current state.
+            toggle.syncState();
             d.h.a.i.b_2 toggleListener = new d.h.a.i.b_2(toggle, menuView);
             rootLayout.a((d.h.a.g.a_2) toggleListener);
             rootLayout.a((d.h.a.g.b_2) toggleListener);
@@ -214,7 +204,7 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
         for (int i = 0; i < ta.length(); i++) {
             int id = ta.getResourceId(i, 0);
             if (id != 0) {
-                icons[i] = b.i.i.a_2.c(this, id);
+                icons[i] = ContextCompat.getDrawable(this, id);
             }
         }
         ta.recycle();
@@ -339,10 +329,10 @@ public class MainActivity extends n implements DrawerAdapter.OnItemSelectedListe
     public final DrawerItem createMenuItem(int position) {
         SimpleItem item = new SimpleItem(icons[position],
                 titles[position]);
-        item.iconTint = b.i.i.a_2.a(MainActivity.this, R.color.white);
-        item.textTint = b.i.i.a_2.a(MainActivity.this, R.color.white);
-        item.selectedIconTint = b.i.i.a_2.a(MainActivity.this, R.color.holo_blue_light);
-        item.selectedTextTint = b.i.i.a_2.a(MainActivity.this, R.color.holo_blue_light);
+        item.iconTint = ContextCompat.getColor(MainActivity.this, R.color.white);
+        item.textTint = ContextCompat.getColor(MainActivity.this, R.color.white);
+        item.selectedIconTint = ContextCompat.getColor(MainActivity.this, R.color.holo_blue_light);
+        item.selectedTextTint = ContextCompat.getColor(MainActivity.this, R.color.holo_blue_light);
         return item;
     }
 

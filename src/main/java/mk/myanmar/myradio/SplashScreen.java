@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import app.prefs.AppPrefs;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashScreen  extends n {
+public class SplashScreen  extends AppCompatActivity {
 
     public TextView splashText;
     public LinearLayout titleImageLayout,titleTextLayout;

@@ -18,11 +18,6 @@ public class a_2 extends DrawerLayout {
         this.adaptee = adaptee;
     }
 
-    /** Whether the menu is open. */
-    public boolean e(int gravity) {
-        return isDrawerOpen(gravity);
-    }
-
     @Override
     public boolean isDrawerOpen(int gravity) {
         return adaptee.isMenuOpened();

@@ -3,13 +3,13 @@ package d.h.a.i;
 
 import android.view.View;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 public class b_2 implements d.h.a.g.a_2, d.h.a.g.b_2 {
-    private final c_2 toggle;
+    private final ActionBarDrawerToggle toggle;
     private final View menu;
 
-    public b_2(c_2 toggle, View menu) {
+    public b_2(ActionBarDrawerToggle toggle, View menu) {
         this.toggle = toggle;
         this.menu = menu;
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import d.f.b.b.a.d_2;
-
 public class AdView extends FrameLayout {
 
     public AdView(Context context) {
@@ -18,6 +16,6 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads an ad: nothing ever loads, the view stays empty. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -150,7 +151,7 @@ public class MoreFragment extends Fragment {
             for (String p : perms) {
                 // One permission that isn't granted is enough to ask for all of them instead of
                 // querying.
-                if (b.i.i.a_2.a(activity, p) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) {
                     result = false;
                     break;
                 }

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import c.b.a_2;
+import butterknife.internal.Utils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -15,11 +15,11 @@ import mk.myanmar.myradio.R;
 
 public class MoreFragment_ViewBinding implements Unbinder {
   public MoreFragment_ViewBinding(MoreFragment target, View source) {
-    target.morerecyclerview = a_2.a(source, R.id.morerecyclerview, "field 'morerecyclerview'", RecyclerView.class);
-    target.swipeRefreshLayout = a_2.a(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.morerecyclerview = Utils.findRequiredViewAsType(source, R.id.morerecyclerview, "field 'morerecyclerview'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // The shimmer field is bound from R.id.shimmer_view, not an id matching its name. Renaming
     // either breaks this lookup at bind time.
-    target.shimmerlayout = a_2.a(source, R.id.shimmer_view, "field 'shimmerlayout'", ShimmerFrameLayout.class);
+    target.shimmerlayout = Utils.findRequiredViewAsType(source, R.id.shimmer_view, "field 'shimmerlayout'", ShimmerFrameLayout.class);
   }
 
   public void unbind() {

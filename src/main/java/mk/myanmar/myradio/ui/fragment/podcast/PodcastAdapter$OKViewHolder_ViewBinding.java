@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.a_2;
+import butterknife.internal.Utils;
 
 import mk.myanmar.myradio.R;
 
@@ -17,11 +17,11 @@ public class PodcastAdapter$OKViewHolder_ViewBinding implements Unbinder {
    * and linearLayout right after binding, so both ids must exist.
    */
   public PodcastAdapter$OKViewHolder_ViewBinding(PodcastAdapter.OKViewHolder target, View source) {
-    target.channel_image = a_2.a(source, R.id.channel_image, "field 'channel_image'", ImageView.class);
-    target.channel_name = a_2.a(source, R.id.channel_name, "field 'channel_name'", TextView.class);
-    target.channelmm_name = a_2.a(source, R.id.channelmm_name, "field 'channelmm_name'", TextView.class);
-    target.play_image = a_2.a(source, R.id.play_image, "field 'play_image'", ImageView.class);
-    target.linearLayout = a_2.a(source, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
+    target.channel_image = Utils.findRequiredViewAsType(source, R.id.channel_image, "field 'channel_image'", ImageView.class);
+    target.channel_name = Utils.findRequiredViewAsType(source, R.id.channel_name, "field 'channel_name'", TextView.class);
+    target.channelmm_name = Utils.findRequiredViewAsType(source, R.id.channelmm_name, "field 'channelmm_name'", TextView.class);
+    target.play_image = Utils.findRequiredViewAsType(source, R.id.play_image, "field 'play_image'", ImageView.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
   }
 
   @Override

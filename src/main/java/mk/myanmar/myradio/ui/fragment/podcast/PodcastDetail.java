@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.leo.simplearcloader.SimpleArcLoader;
 
@@ -30,7 +30,7 @@ import mk.myanmar.myradio.R;
  * Shows the URL passed as the "rss" extra in a web view. A non-cancelable loading dialog covers it
  * and swipe-to-refresh reloads it.
  */
-public class PodcastDetail extends n implements AdvancedWebView.d_2 {
+public class PodcastDetail extends AppCompatActivity implements AdvancedWebView.d_2 {
 
     public SharedPreferences preferences;
 

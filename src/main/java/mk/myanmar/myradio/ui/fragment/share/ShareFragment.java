@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import d.b.a.c_2;
-import d.b.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
 import d.d.f_2;
 import d.d.h;
 import d.d.l;
@@ -60,16 +62,13 @@ public class ShareFragment extends Fragment {
 
 
 
-        d.b.a.s.f_2 standard = new d.b.a.s.f_2();
-standard.b(R.drawable.logo);
-standard.a(R.drawable.logo);
-d.b.a.s.f_2 diskCache = new d.b.a.s.f_2();
-diskCache.b(R.drawable.logo);
-diskCache.a(R.drawable.logo);
-k requestManager = c_2.d(p.a());
+        RequestOptions standard = new RequestOptions();
+        standard.placeholder(R.drawable.logo);
+        standard.error(R.drawable.logo);
+        RequestManager requestManager = Glide.with(p.a());
 
-        requestManager.a(standard);
-        requestManager.a("https://ads.example/ads_myanmarradio.jpg").a(imageView);
+        requestManager.applyDefaultRequestOptions(standard);
+        requestManager.load("https://ads.example/ads_myanmarradio.jpg").into(imageView);
 
 
         b0.c();

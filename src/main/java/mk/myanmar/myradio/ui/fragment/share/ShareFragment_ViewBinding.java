@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.a_2;
+import butterknife.internal.Utils;
 
 import mk.myanmar.myradio.R;
 
@@ -16,11 +16,11 @@ import mk.myanmar.myradio.R;
  */
 public class ShareFragment_ViewBinding implements Unbinder {
   public ShareFragment_ViewBinding(ShareFragment shareFragment, View view) {
-    shareFragment.imageView = a_2.a(view, R.id.imageView, "field 'imageView'", ImageView.class);
-    shareFragment.textView = a_2.a(view, R.id.textView, "field 'textView'", TextView.class);
-    shareFragment.textView2 = a_2.a(view, R.id.textView2, "field 'textView2'", TextView.class);
-    shareFragment.button1 = a_2.a(view, R.id.btnDialog, "field 'button1'", TextView.class);
-    shareFragment.button2 = a_2.a(view, R.id.btnDialog2, "field 'button2'", TextView.class);
+    shareFragment.imageView = Utils.findRequiredViewAsType(view, R.id.imageView, "field 'imageView'", ImageView.class);
+    shareFragment.textView = Utils.findRequiredViewAsType(view, R.id.textView, "field 'textView'", TextView.class);
+    shareFragment.textView2 = Utils.findRequiredViewAsType(view, R.id.textView2, "field 'textView2'", TextView.class);
+    shareFragment.button1 = Utils.findRequiredViewAsType(view, R.id.btnDialog, "field 'button1'", TextView.class);
+    shareFragment.button2 = Utils.findRequiredViewAsType(view, R.id.btnDialog2, "field 'button2'", TextView.class);
   }
 
   public void unbind() {

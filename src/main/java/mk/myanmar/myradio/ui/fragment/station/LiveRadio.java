@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -44,7 +44,7 @@ import mk.myanmar.myradio.R;
  * Live station list: the stations under "LiveRadio" play inline in the mini player; back returns
  * to the main screen.
  */
-public class LiveRadio extends n implements RadioItemAdapter.PlaybackListener {
+public class LiveRadio extends AppCompatActivity implements RadioItemAdapter.PlaybackListener {
 
     public SwipeRefreshLayout swipeRefreshLayout;
     public ShimmerFrameLayout shimmerlayout;

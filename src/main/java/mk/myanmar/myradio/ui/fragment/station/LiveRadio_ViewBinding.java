@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import c.b.a_2;
+import butterknife.internal.Utils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -26,19 +26,19 @@ import mk.myanmar.myradio.R;
  */
 public class LiveRadio_ViewBinding implements Unbinder {
   public LiveRadio_ViewBinding(LiveRadio liveRadio, View view) {
-    liveRadio.swipeRefreshLayout = a_2.a(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    liveRadio.shimmerlayout = a_2.a(view, R.id.shimmer_view, "field 'shimmerlayout'", ShimmerFrameLayout.class);
-    liveRadio.bacl = a_2.a(view, R.id.bacl, "field 'bacl'", ImageView.class);
-    liveRadio.exoPlayerView = a_2.a(view, R.id.exoPlayerView, "field 'exoPlayerView'", f_2.class);
-    liveRadio.backlayout = a_2.a(view, R.id.backlayout, "field 'backlayout'", LinearLayout.class);
-    liveRadio.recyclerView = a_2.a(view, R.id.liverecycler, "field 'recyclerView'", RecyclerView.class);
-    liveRadio.exit = a_2.a(view, R.id.exit, "field 'exit'", TextView.class);
-    liveRadio.mybanner = a_2.a(view, R.id.mybanner, "field 'mybanner'", ImageView.class);
-    liveRadio.linearLayouts = a_2.a(view, R.id.linearlayouts, "field 'linearLayouts'", LinearLayout.class);
-    liveRadio.stationImage = a_2.a(view, R.id.stationimage, "field 'stationImage'", ImageView.class);
-    liveRadio.stationTitle = a_2.a(view, R.id.stationtext, "field 'stationTitle'", TextView.class);
-    liveRadio.stationPlayButton = a_2.a(view, R.id.play_pause, "field 'stationPlayButton'", ImageView.class);
-    liveRadio.playingtext = a_2.a(view, R.id.playingtext, "field 'playingtext'", TextView.class);
+    liveRadio.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    liveRadio.shimmerlayout = Utils.findRequiredViewAsType(view, R.id.shimmer_view, "field 'shimmerlayout'", ShimmerFrameLayout.class);
+    liveRadio.bacl = Utils.findRequiredViewAsType(view, R.id.bacl, "field 'bacl'", ImageView.class);
+    liveRadio.exoPlayerView = Utils.findRequiredViewAsType(view, R.id.exoPlayerView, "field 'exoPlayerView'", f_2.class);
+    liveRadio.backlayout = Utils.findRequiredViewAsType(view, R.id.backlayout, "field 'backlayout'", LinearLayout.class);
+    liveRadio.recyclerView = Utils.findRequiredViewAsType(view, R.id.liverecycler, "field 'recyclerView'", RecyclerView.class);
+    liveRadio.exit = Utils.findRequiredViewAsType(view, R.id.exit, "field 'exit'", TextView.class);
+    liveRadio.mybanner = Utils.findRequiredViewAsType(view, R.id.mybanner, "field 'mybanner'", ImageView.class);
+    liveRadio.linearLayouts = Utils.findRequiredViewAsType(view, R.id.linearlayouts, "field 'linearLayouts'", LinearLayout.class);
+    liveRadio.stationImage = Utils.findRequiredViewAsType(view, R.id.stationimage, "field 'stationImage'", ImageView.class);
+    liveRadio.stationTitle = Utils.findRequiredViewAsType(view, R.id.stationtext, "field 'stationTitle'", TextView.class);
+    liveRadio.stationPlayButton = Utils.findRequiredViewAsType(view, R.id.play_pause, "field 'stationPlayButton'", ImageView.class);
+    liveRadio.playingtext = Utils.findRequiredViewAsType(view, R.id.playingtext, "field 'playingtext'", TextView.class);
   }
 
   public void unbind() {

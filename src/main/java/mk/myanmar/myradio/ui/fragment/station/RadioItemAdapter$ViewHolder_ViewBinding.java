@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.b.a_2;
+import butterknife.internal.Utils;
 
 import mk.myanmar.myradio.R;
 
@@ -17,11 +17,11 @@ import mk.myanmar.myradio.R;
  */
 public class RadioItemAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RadioItemAdapter$ViewHolder_ViewBinding(RadioItemAdapter.ViewHolder viewHolder, View view) {
-    viewHolder.channel_image = a_2.a(view, R.id.channel_image, "field 'channel_image'", ImageView.class);
-    viewHolder.channel_name = a_2.a(view, R.id.channel_name, "field 'channel_name'", TextView.class);
-    viewHolder.channelmm_name = a_2.a(view, R.id.channelmm_name, "field 'channelmm_name'", TextView.class);
-    viewHolder.play_image = a_2.a(view, R.id.play_image, "field 'play_image'", ImageView.class);
-    viewHolder.linearLayout = a_2.a(view, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
+    viewHolder.channel_image = Utils.findRequiredViewAsType(view, R.id.channel_image, "field 'channel_image'", ImageView.class);
+    viewHolder.channel_name = Utils.findRequiredViewAsType(view, R.id.channel_name, "field 'channel_name'", TextView.class);
+    viewHolder.channelmm_name = Utils.findRequiredViewAsType(view, R.id.channelmm_name, "field 'channelmm_name'", TextView.class);
+    viewHolder.play_image = Utils.findRequiredViewAsType(view, R.id.play_image, "field 'play_image'", ImageView.class);
+    viewHolder.linearLayout = Utils.findRequiredViewAsType(view, R.id.linearlayout, "field 'linearLayout'", LinearLayout.class);
   }
 
   public void unbind() {

@@ -25,17 +25,20 @@ import app.prefs.NetworkUtil;
 import app.station.player.ActivityPlayerListener;
 import app.station.player.VolumeDialogFragment;
 
-import b.b.k.n;
-import b.i.h.e_2;
-import b.i.h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationCompat;
+import androidx.media.app.NotificationCompat.MediaStyle;
+import androidx.media.session.MediaButtonReceiver;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
-import d.b.a.j;
-import d.b.a.o.o.b.i;
-import d.b.a.o.o.b.k;
 import d.f.b.a.e1.b0;
 import d.f.b.a.e1.g0;
 import d.f.b.a.e1.q0;
@@ -58,7 +61,7 @@ import mk.myanmar.myradio.R;
  * "image_url". It ties the player to a media session and a media-style notification. Every
  * player-listener callback further down only forwards to the n0 defaults.
  */
-public class StationDetailActivity extends n implements m0.b_2 {
+public class StationDetailActivity extends AppCompatActivity implements m0.b_2 {
     public t0 player;
     public NotificationManager notificationManager;
     public String channelName;
@@ -106,16 +109,11 @@ public class StationDetailActivity extends n implements m0.b_2 {
         channelName = getIntent().getStringExtra("channel_name");
         String channel_name_mmtext = getIntent().getStringExtra("mmtext");
         String image_url = getIntent().getStringExtra("image_url");
-        j<Drawable> requestBuilder =
-                d.b.a.c_2.d(getApplicationContext())
-                        .a(image_url);
+        RequestBuilder<Drawable> requestBuilder =
+                Glide.with(getApplicationContext())
+                        .load(image_url);
         // Circle-crop options, created once and cached
-        if (d.b.a.s.f_2.A == null) {
-            d.b.a.s.f_2 requestOptions = new d.b.a.s.f_2().b(k.c, new i());
-            requestOptions.a();
-            d.b.a.s.f_2.A = requestOptions;
-        }
-        requestBuilder.a(d.b.a.s.f_2.A).a(circleImageView);
+        requestBuilder.apply(RequestOptions.circleCropTransform()).into(circleImageView);
 
         // Without a "url" extra, no session, player or notification is created. The play button
         // then does nothing because player stays null.
@@ -229,7 +227,7 @@ public class StationDetailActivity extends n implements m0.b_2 {
 
 
               VolumeDialogFragment volumeDialogFragment = new VolumeDialogFragment();
-              volumeDialogFragment.a(k(),"bottomshet");
+              volumeDialogFragment.show(getSupportFragmentManager(),"bottomshet");
           }
       });
       backlayout.setOnClickListener(new View.OnClickListener() {
@@ -343,7 +341,7 @@ public class StationDetailActivity extends n implements m0.b_2 {
     public static class MediaReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            b.r.k.a_2.a(mediaSession, intent);
+            MediaButtonReceiver.handleIntent(mediaSession, intent);
         }
     }
 
@@ -381,16 +379,16 @@ public class StationDetailActivity extends n implements m0.b_2 {
         } else {
             iconId = R.drawable.exo_controls_play;
         }
-        g_2 notificationBuilder = new g_2(this, CHANNEL_ID);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
         String play = null;
         if (playbackState == PlaybackStateCompat.STATE_PLAYING) {
             play = getString(R.string.pause);
         } else {
             play = getString(R.string.play);
         }
-        e_2 playpauseaction = new e_2(iconId, play,
-                b.r.k.a_2.a(StationDetailActivity.this, PlaybackStateCompat.ACTION_PLAY_PAUSE));
-        e_2 stopback = new e_2(R.drawable.exo_icon_stop, getString(R.string.navigation_drawer_close), b.r.k.a_2.a(this, PlaybackStateCompat.ACTION_STOP));
+        NotificationCompat.Action playpauseaction = new NotificationCompat.Action(iconId, play,
+                MediaButtonReceiver.buildMediaButtonPendingIntent(StationDetailActivity.this, PlaybackStateCompat.ACTION_PLAY_PAUSE));
+        NotificationCompat.Action stopback = new NotificationCompat.Action(R.drawable.exo_icon_stop, getString(R.string.navigation_drawer_close), MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_STOP));
         Intent intent = new Intent(this, StationDetailActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this,0,intent,0);
         // This also updates the on-screen status text, and it must run before the notification
@@ -411,23 +409,23 @@ public class StationDetailActivity extends n implements m0.b_2 {
         // Assumes mediaSession is non-null, which holds only on the "url" path that calls this
         // method.
         sessionToken = mediaSession.getSessionToken();
-        notificationBuilder.d = g_2.a(channelName);
-        notificationBuilder.e = g_2.a(commenttext.getText().toString());
-        notificationBuilder.f = pendingIntent;
-        notificationBuilder.N.icon = R.drawable.logo;
-        notificationBuilder.D = 1;
+        notificationBuilder.setContentTitle(channelName);
+        notificationBuilder.setContentText(commenttext.getText().toString());
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setSmallIcon(R.drawable.logo);
+        notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 
-        notificationBuilder.b_4.add(playpauseaction);
-        notificationBuilder.b_4.add(stopback);
-        b.r.j.a_2 mediaStyle = new b.r.j.a_2();
-        mediaStyle.f = sessionToken;
+        notificationBuilder.addAction(playpauseaction);
+        notificationBuilder.addAction(stopback);
+        MediaStyle mediaStyle = new MediaStyle();
+        mediaStyle.setMediaSession(sessionToken);
         // These are indexes into the actions added just above: 0 is play/pause and 1 is stop.
         // Reordering the adds changes which buttons show in the compact view.
-        mediaStyle.e = new int[]{0, 1};
-        notificationBuilder.a(mediaStyle);
+        mediaStyle.setShowActionsInCompactView(0, 1);
+        notificationBuilder.setStyle(mediaStyle);
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The fixed id 0 replaces the previous notification instead of stacking new ones.
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
     @Override
@@ -562,12 +560,12 @@ public class StationDetailActivity extends n implements m0.b_2 {
     public void setupAds() {
 
         // Initialize the Mobile Ads SDK.
-        b.i.n.f_2.a(getApplicationContext(), getResources().getString(R.string.admob_id));
+        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_id));
         AdView mAdView = findViewById(R.id.ad_view);
-        d.f.b.b.a.d_2.a_2 adRequestr = new d.f.b.b.a.d_2.a_2();
-        adRequestr.a("YOUR_TEST_DEVICE_ID");
-        d.f.b.b.a.d_2 adRequest = adRequestr.a();
-        mAdView.a(adRequest);
+        AdRequest.Builder adRequestr = new AdRequest.Builder();
+        adRequestr.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = adRequestr.build();
+        mAdView.loadAd(adRequest);
     }
 
 }

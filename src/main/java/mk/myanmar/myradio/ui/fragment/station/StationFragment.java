@@ -25,7 +25,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.leo.simplearcloader.SimpleArcLoader;
 
@@ -39,7 +41,6 @@ import d.f.b.a.j1.c0;
 import d.f.b.a.n;
 import d.f.b.a.s;
 import d.f.b.a.w;
-import d.f.b.b.a.d_2;
 import d.g.a.a_2;
 import d.g.a.f_2;
 
@@ -124,11 +125,11 @@ public class StationFragment extends Fragment implements RadioItemAdapter.Playba
         ButterKnife.bind(this, view);
         stations = new ArrayList<>();
 
-        b.i.n.f_2.a(getActivity(), getResources().getString(R.string.admob_id));
+        MobileAds.initialize(getActivity(), getResources().getString(R.string.admob_id));
 
         AdView mAdView = view.findViewById(R.id.ad_view);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // Every Myanmar-script text comes in two encodings, picked by getFont(). "zaw" selects one
         // form and any other value selects the other.

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import c.b.a_2;
+import butterknife.internal.Utils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,14 +24,14 @@ public class StationFragment_ViewBinding implements Unbinder {
   public StationFragment_ViewBinding(StationFragment fragment, View view) {
     // Several IDs differ from their field names: recyclerviewid, stationtext, play_pause and
     // shimmer_view.
-    fragment.recyclerView = a_2.a(view, R.id.recyclerviewid,"field 'recyclerView'", RecyclerView.class);
-    fragment.stationImage = a_2.a(view, R.id.stationimage,"field 'stationImage'", ImageView.class);
-    fragment.stationTitle = a_2.a(view, R.id.stationtext,"field 'stationTitle'", TextView.class);
-    fragment.stationPlayButton = a_2.a(view, R.id.play_pause,"field 'stationPlayButton'", ImageView.class);
-    fragment.playingtext = a_2.a(view, R.id.playingtext,"field 'playingtext'", TextView.class);
-    fragment.swipeRefreshLayout = a_2.a(view, R.id.swipeRefreshLayout,"field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    fragment.shimmerlayout = a_2.a(view, R.id.shimmer_view,"field 'shimmerlayout'", ShimmerFrameLayout.class);
-    fragment.bottomNavigation = a_2.a(view, R.id.bottom_navigation,"field 'bottomNavigation'", BottomNavigationView.class);
+    fragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerviewid,"field 'recyclerView'", RecyclerView.class);
+    fragment.stationImage = Utils.findRequiredViewAsType(view, R.id.stationimage,"field 'stationImage'", ImageView.class);
+    fragment.stationTitle = Utils.findRequiredViewAsType(view, R.id.stationtext,"field 'stationTitle'", TextView.class);
+    fragment.stationPlayButton = Utils.findRequiredViewAsType(view, R.id.play_pause,"field 'stationPlayButton'", ImageView.class);
+    fragment.playingtext = Utils.findRequiredViewAsType(view, R.id.playingtext,"field 'playingtext'", TextView.class);
+    fragment.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipeRefreshLayout,"field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    fragment.shimmerlayout = Utils.findRequiredViewAsType(view, R.id.shimmer_view,"field 'shimmerlayout'", ShimmerFrameLayout.class);
+    fragment.bottomNavigation = Utils.findRequiredViewAsType(view, R.id.bottom_navigation,"field 'bottomNavigation'", BottomNavigationView.class);
   }
 
   public void unbind() {
