@@ -1,4 +1,4 @@
-// Stand-in for the arc loader view: a plain indeterminate spinner; b_2 names the arc styles.
+// Stand-in for the arc loader view: a plain indeterminate spinner; STYLE names the arc styles.
 package com.leo.simplearcloader;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 public class SimpleArcLoader extends ProgressBar {
 
     /** The arc styles the code picks from. */
-    public enum b_2 { COMPLETE_ARC }
+    public enum STYLE { COMPLETE_ARC }
 
     public SimpleArcLoader(Context context) {
         super(context);

@@ -14,19 +14,19 @@ import android.webkit.WebViewClient;
 public class AdvancedWebView extends WebView {
 
     /** Page events. */
-    public interface d_2 {
-        void a(int errorCode, String description, String failingUrl);
+    public interface Listener {
+        void onPageError(int errorCode, String description, String failingUrl);
 
-        void a(String url);
+        void onExternalPageRequest(String url);
 
-        void a(String url, Bitmap favicon);
+        void onPageStarted(String url, Bitmap favicon);
 
-        void a(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent);
+        void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent);
 
-        void b(String url);
+        void onPageFinished(String url);
     }
 
-    private d_2 listener;
+    private Listener listener;
 
     public AdvancedWebView(Context context) {
         this(context, null);
@@ -37,34 +37,34 @@ public class AdvancedWebView extends WebView {
         setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                if (listener != null) listener.a(url, favicon);
+                if (listener != null) listener.onPageStarted(url, favicon);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (listener != null) listener.b(url);
+                if (listener != null) listener.onPageFinished(url);
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                if (listener != null) listener.a(errorCode, description, failingUrl);
+                if (listener != null) listener.onPageError(errorCode, description, failingUrl);
             }
         });
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String disposition, String mimeType, long length) {
-                if (listener != null) listener.a(url, URLUtil.guessFileName(url, disposition, mimeType), mimeType, length, disposition, userAgent);
+                if (listener != null) listener.onDownloadRequested(url, URLUtil.guessFileName(url, disposition, mimeType), mimeType, length, disposition, userAgent);
             }
         });
     }
 
     /** Sets the listener of page events. */
-    public void a(Activity activity, d_2 listener) {
+    public void setListener(Activity activity, Listener listener) {
         this.listener = listener;
     }
 
     /** Back: goes back in the page history and returns false, or returns true when there is none. */
-    public boolean b() {
+    public boolean onBackPressed() {
         if (canGoBack()) {
             goBack();
             return false;
@@ -73,11 +73,11 @@ public class AdvancedWebView extends WebView {
     }
 
     /** Activity result: this stand-in opens no file chooser, so no result is its own. */
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     /** Destroys the web view. */
-    public void c() {
+    public void onDestroy() {
         destroy();
     }
 }

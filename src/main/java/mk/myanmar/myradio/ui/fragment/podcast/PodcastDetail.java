@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.leo.simplearcloader.ArcConfiguration;
+import com.leo.simplearcloader.SimpleArcDialog;
 import com.leo.simplearcloader.SimpleArcLoader;
 
-import d.g.a.f_2;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -30,11 +30,11 @@ import mk.myanmar.myradio.R;
  * Shows the URL passed as the "rss" extra in a web view. A non-cancelable loading dialog covers it
  * and swipe-to-refresh reloads it.
  */
-public class PodcastDetail extends AppCompatActivity implements AdvancedWebView.d_2 {
+public class PodcastDetail extends AppCompatActivity implements AdvancedWebView.Listener {
 
     public SharedPreferences preferences;
 
-    public f_2 loadingDialog;
+    public SimpleArcDialog loadingDialog;
 
     public AdvancedWebView webView;
     public LinearLayout backLayout;
@@ -44,9 +44,9 @@ public class PodcastDetail extends AppCompatActivity implements AdvancedWebView.
 
     @Override
     public void onBackPressed() {
-        // Back closes the activity only when webView.b() returns true. Otherwise the press is
+        // Back closes the activity only when webView.onBackPressed() returns true. Otherwise the press is
         // consumed.
-        if (!webView.b()) {
+        if (!webView.onBackPressed()) {
             return;
         }
 
@@ -79,31 +79,31 @@ public class PodcastDetail extends AppCompatActivity implements AdvancedWebView.
         imageView2.setImageDrawable(yourdrawable);
 
 
-        loadingDialog = new f_2(this);
+        loadingDialog = new SimpleArcDialog(this);
         // Not cancelable, so the dialog closes only through the dismiss() calls in the callbacks
         // below.
         loadingDialog.setCancelable(false);
-        d.g.a.a_2 loadingConfig = new d.g.a.a_2(this);
+        ArcConfiguration loadingConfig = new ArcConfiguration(this);
 
-        loadingConfig.a = SimpleArcLoader.b_2.COMPLETE_ARC;
+        loadingConfig.setLoaderStyle(SimpleArcLoader.STYLE.COMPLETE_ARC);
 
         // Font "zaw" picks one pair of literals for the dialog and the message. Any other value
         // picks the other pair.
         if (AppPrefs.getInstance(getApplicationContext()).getFont().toString().equals("zaw")) {
-            loadingConfig.c = "\u1001\u100f \u1031\u1005\u102c\u1004\u1039\u1037\u1039\u1006\u102d\u102f\u1004\u1039\u1038\u1031\u1015\u1038\u1015\u102b...";
+            loadingConfig.setText("\u1001\u100f \u1031\u1005\u102c\u1004\u1039\u1037\u1039\u1006\u102d\u102f\u1004\u1039\u1038\u1031\u1015\u1038\u1015\u102b...");
             messageView.setText("\u1031\u101b\u103d\u1095\u101e\u102d\u102f\u1094\u103b\u1015\u1014\u1039\u101e\u103c\u102c\u1038\u101b\u1014\u1039");
         } else {
-            loadingConfig.c = "\u1001\u100f \u1005\u1031\u102c\u1004\u1037\u103a\u1006\u102d\u102f\u1004\u103a\u1038\u1015\u1031\u1038\u1015\u102b...";
+            loadingConfig.setText("\u1001\u100f \u1005\u1031\u102c\u1004\u1037\u103a\u1006\u102d\u102f\u1004\u103a\u1038\u1015\u1031\u1038\u1015\u102b...");
             messageView.setText("\u101b\u103e\u1031\u1037\u101e\u102d\u102f\u1037\u1015\u103c\u1014\u103a\u101e\u103d\u102c\u1038\u101b\u1014\u103a");
         }
-        loadingDialog.b = loadingConfig;
+        loadingDialog.setConfiguration(loadingConfig);
 
 
         loadingDialog.show();
 
 
 
-        webView.a(this, this);
+        webView.setListener(this, this);
 
 
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -134,18 +134,18 @@ public class PodcastDetail extends AppCompatActivity implements AdvancedWebView.
     }
 
     @Override
-    public void a(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
         // Any error code swaps in the bundled asset page and closes the dialog.
         webView.loadUrl("file:///android_asset/error.html");
         loadingDialog.dismiss();
     }
 
     @Override
-    public void a(String url) {
+    public void onExternalPageRequest(String url) {
     }
 
     @Override
-    public void a(String url, Bitmap favicon) {
+    public void onPageStarted(String url, Bitmap favicon) {
         // Dismissing and then showing leaves the dialog open each time this fires, even if it was
         // already showing.
         loadingDialog.dismiss();
@@ -153,12 +153,12 @@ public class PodcastDetail extends AppCompatActivity implements AdvancedWebView.
     }
 
     @Override
-    public void a(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
+    public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
 
     }
 
     @Override
-    public void b(String url) {
+    public void onPageFinished(String url) {
         // This callback and the error one are the only places that close the dialog.
         loadingDialog.dismiss();
 
@@ -167,12 +167,12 @@ public class PodcastDetail extends AppCompatActivity implements AdvancedWebView.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        webView.a(requestCode, resultCode, data);
+        webView.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onDestroy() {
-        webView.c();
+        webView.onDestroy();
         super.onDestroy();
     }
 

@@ -29,6 +29,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.leo.simplearcloader.ArcConfiguration;
+import com.leo.simplearcloader.SimpleArcDialog;
 import com.leo.simplearcloader.SimpleArcLoader;
 
 import d.d.p;
@@ -41,8 +43,6 @@ import d.f.b.a.j1.c0;
 import d.f.b.a.n;
 import d.f.b.a.s;
 import d.f.b.a.w;
-import d.g.a.a_2;
-import d.g.a.f_2;
 
 import app.channel.ChannelInfo;
 import app.podcast.PodcastFragment;
@@ -85,7 +85,7 @@ public class StationFragment extends Fragment implements RadioItemAdapter.Playba
 
     public ArrayList<ChannelInfo> stations;
     public RadioItemAdapter adapter;
-    public f_2 loadingDialog;
+    public SimpleArcDialog loadingDialog;
     /*
     ExoPlayer
      */
@@ -314,19 +314,19 @@ public class StationFragment extends Fragment implements RadioItemAdapter.Playba
 
                 //loading dialog
 
-                loadingDialog = new f_2(getActivity());
+                loadingDialog = new SimpleArcDialog(getActivity());
                 loadingDialog.setCancelable(false);
-                a_2 loaderConfig = new a_2(getActivity());
-                loaderConfig.a = SimpleArcLoader.b_2.COMPLETE_ARC;
+                ArcConfiguration loaderConfig = new ArcConfiguration(getActivity());
+                loaderConfig.setLoaderStyle(SimpleArcLoader.STYLE.COMPLETE_ARC);
 
                 d.d.q0.b0.c();
                 if (AppPrefs.getInstance(p.l).getFont().toString().equals("zaw"))
-                    loaderConfig.c = "\u1001\u100f \u1031\u1005\u102c\u1004\u1039\u1037\u1039\u1006\u102d\u102f\u1004\u1039\u1038\u1031\u1015\u1038\u1015\u102b...";
+                    loaderConfig.setText("\u1001\u100f \u1031\u1005\u102c\u1004\u1039\u1037\u1039\u1006\u102d\u102f\u1004\u1039\u1038\u1031\u1015\u1038\u1015\u102b...");
                 else
-                    loaderConfig.c = "\u1001\u100f \u1005\u1031\u102c\u1004\u1037\u103a\u1006\u102d\u102f\u1004\u103a\u1038\u1015\u1031\u1038\u1015\u102b...";
+                    loaderConfig.setText("\u1001\u100f \u1005\u1031\u102c\u1004\u1037\u103a\u1006\u102d\u102f\u1004\u103a\u1038\u1015\u1031\u1038\u1015\u102b...");
 
 
-                loadingDialog.b = loaderConfig;
+                loadingDialog.setConfiguration(loaderConfig);
                 loadingDialog.show();
 
 

@@ -1,5 +1,5 @@
-// Stand-in for the arc loading dialog under its shortened name: a Dialog showing a spinner and the text of its settings.
-package d.g.a;
+// Stand-in for the arc loading dialog: a Dialog showing a spinner and the text of its settings.
+package com.leo.simplearcloader;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,15 +8,17 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.leo.simplearcloader.SimpleArcLoader;
-
-public class f_2 extends Dialog {
+public class SimpleArcDialog extends Dialog {
 
     /** Settings, read when the dialog is first shown. */
-    public a_2 b;
+    private ArcConfiguration configuration;
 
-    public f_2(Context context) {
+    public SimpleArcDialog(Context context) {
         super(context);
+    }
+
+    public void setConfiguration(ArcConfiguration configuration) {
+        this.configuration = configuration;
     }
 
     @Override
@@ -30,7 +32,7 @@ public class f_2 extends Dialog {
         TextView text = new TextView(getContext());
         text.setId(android.R.id.message);
         text.setPadding(pad, 0, 0, 0);
-        text.setText(b != null ? b.c : null);
+        text.setText(configuration != null ? configuration.getText() : null);
         box.addView(text);
         setContentView(box);
     }
