@@ -147,7 +147,7 @@ public class MoreFragment extends Fragment {
         // those cases the query is attached directly.
         boolean result = true;
         // Runtime permissions are only checked from API 23 (Marshmallow) on
-        if (Build.VERSION.SDK_INT >= 23 && activity != null && perms != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity != null && perms != null) {
             for (String p : perms) {
                 // One permission that isn't granted is enough to ask for all of them instead of
                 // querying.
