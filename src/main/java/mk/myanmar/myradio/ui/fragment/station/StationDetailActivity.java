@@ -562,9 +562,7 @@ public class StationDetailActivity extends AppCompatActivity implements m0.b_2 {
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_id));
         AdView mAdView = findViewById(R.id.ad_view);
-        AdRequest.Builder adRequestr = new AdRequest.Builder();
-        adRequestr.addTestDevice("YOUR_TEST_DEVICE_ID");
-        AdRequest adRequest = adRequestr.build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         mAdView.loadAd(adRequest);
     }
 
