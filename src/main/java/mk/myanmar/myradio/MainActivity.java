@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -93,10 +94,10 @@ public class MainActivity extends AppCompatActivity implements DrawerAdapter.OnI
         if (!core.q_2 && z.a("prior to logging messages.")) {
             long elapsed = System.currentTimeMillis() - core.g;
             d.c.a.e.n controller = core.l;
-            String message = j.a(2) + "/ onCreate";
+            String message = j.a(Log.VERBOSE) + "/ onCreate";
             controller.c.a(new y(controller, elapsed, message));
         }
-        e.a.a.a.f_2.a().a(2, d.a.a.a.a_2.a("", ""), d.a.a.a.a_2.a("", "onCreate"), true);
+        e.a.a.a.f_2.a().a(Log.VERBOSE, "", "onCreate", true);
         Exception nonFatal = new Exception("Non-fatal exception: something went wrong!");
         d.c.a.a_2.j();
         z exceptionCore = d.c.a.a_2.p().g;
